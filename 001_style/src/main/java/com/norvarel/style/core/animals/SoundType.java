@@ -1,0 +1,5 @@
+package com.norvarel.style.core.animals;
+
+public enum SoundType {
+	STEP, DEATH, HURT, LIVING;
+}

@@ -1,0 +1,17 @@
+package com.norvarel.style.core.config;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(value = RetentionPolicy.RUNTIME)
+@Target(value = {ElementType.FIELD})
+public @interface ConfigString {
+	String defaultValue();
+	String description();
+	String name();
+	String pattern() default "";
+
+	String[] possibleValues() default {};
+}

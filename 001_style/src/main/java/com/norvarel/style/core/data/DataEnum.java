@@ -1,0 +1,5 @@
+package com.norvarel.style.core.data;
+
+public interface DataEnum {
+	int getValue();
+}

@@ -1,0 +1,4 @@
+package com.norvarel.style.core.helpers;
+
+public class WorldHelper {
+}
