@@ -10,6 +10,7 @@ import com.norvarel.style.core.helpers.VersionHelper;
 import com.norvarel.style.core.items.AnimalEgg;
 import com.norvarel.style.core.net.SimplePacket;
 import com.norvarel.style.doggy.DoggyStyle;
+import com.norvarel.style.travel.TravelStyle;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -255,6 +256,7 @@ public class StyleMod implements IGuiHandler
     	
         // Add your mod segment here
     	segments.add(DoggyStyle.INSTANCE);
+    	segments.add(TravelStyle.INSTANCE);
         
         for (Iterator<ModSegment> it = segments.iterator(); it.hasNext();)
         {

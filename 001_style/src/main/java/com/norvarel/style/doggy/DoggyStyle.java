@@ -23,6 +23,7 @@ import com.norvarel.style.doggy.item.DogEgg;
 import com.norvarel.style.doggy.net.DogHouseAssignPacket;
 import com.norvarel.style.doggy.net.DogUpdatePacket;
 import com.norvarel.style.doggy.net.NameUpdatePacket;
+import com.norvarel.style.doggy.renderer.ItemDogHouseRenderer;
 import com.norvarel.style.doggy.renderer.RenderDog;
 import com.norvarel.style.doggy.renderer.TileEntityDogHouseRenderer;
 import com.norvarel.style.doggy.tileentity.TileEntityDogHouse;
@@ -364,6 +365,7 @@ public enum DoggyStyle implements ModSegment {
 
         ClientRegistry.bindTileEntitySpecialRenderer(TileEntityDogHouse.class,
                 TileEntityDogHouseRenderer.getInstance());
+        new ItemDogHouseRenderer();
 
         registerDogHouseRenderer(BLOCK_DOG_HOUSE);
 

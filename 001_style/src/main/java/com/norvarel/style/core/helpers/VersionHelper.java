@@ -19,6 +19,7 @@ public class VersionHelper
 	private String currentBuild = "";
 	private boolean needsUpdate = false;
 	private String updateUrl = "";
+	private boolean checkedThisSession;
 
 	public void checkForUpdates()
 	{
@@ -112,5 +113,15 @@ public class VersionHelper
 	public String getUpdateUrl()
 	{
 		return updateUrl;
+	}
+
+	public boolean hasCheckedThisSession()
+	{
+		return checkedThisSession;
+	}
+
+	public void setCheckedThisSession(boolean checkedThisSession)
+	{
+		this.checkedThisSession = checkedThisSession;
 	}
 }

@@ -936,7 +936,7 @@ public boolean canInteract(EntityPlayer player) {
         {
                 java.util.ArrayList<ItemStack> ret = new java.util.ArrayList<ItemStack>();
                 setSheared(true);
-                ret.add(new ItemStack(Blocks.field_150325_L, 1, this.getDyeColor()));
+                ret.add(new ItemStack(Blocks.field_150325_L, 1, EnumDyeColor.func_176766_a(this.getDyeColor()).func_176765_a()));
                 this.func_85030_a("mob.sheep.shear", 1.0F, 1.0F);
                 
                 return ret;

@@ -1,6 +1,8 @@
 package com.norvarel.style.doggy.renderer;
 
 import com.norvarel.style.core.helpers.DataHelper;
+import com.norvarel.style.doggy.breeds.Breed;
+import com.norvarel.style.doggy.model.ModelDog;
 import com.norvarel.style.doggy.model.ModelDogHouse;
 import com.norvarel.style.doggy.tileentity.TileEntityDogHouse;
 
@@ -110,6 +112,15 @@ public class TileEntityDogHouseRenderer extends TileEntitySpecialRenderer {
 
 		String wood = tileEntity.getWood();
 		renderDogHouse(dogName, front, roofColor, wood, brightness, skyLight);
+
+		if(tileEntity.getContainsDog()) {
+			Breed breed = tileEntity.getDogBreed();
+			GL11.glPushMatrix();
+			GL11.glRotatef(MathHelper.func_76142_g(180.0F + (float) front * -90.0F), 0.0F, 1.0F, 0.0F);
+			func_147499_a(breed.getSkin(tileEntity.getDogCoat()));
+			((ModelDog) breed.getModel()).renderDogHouse(tileEntity);
+			GL11.glPopMatrix();
+		}
 	}
 
 	public void renderItem(ItemStack item, String wood) {

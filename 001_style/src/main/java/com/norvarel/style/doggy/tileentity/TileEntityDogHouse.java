@@ -66,6 +66,8 @@ public class TileEntityDogHouse extends TileEntity implements IUpdatePlayerListB
 
             this.containsDog = true;
             this.dogBreed = dog.getBreedID();
+            this.dogCoat = dog.getCoatID();
+            this.dogCollar = dog.getCollarColor();
             playSound("bark");
 
             if (dog.getPuppies().size() > 0)

@@ -1,4 +1,0 @@
-package com.norvarel.style.core.helpers;
-
-public class WorldHelper {
-}

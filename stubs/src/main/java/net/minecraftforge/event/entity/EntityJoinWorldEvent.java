@@ -1,0 +1,14 @@
+// Stand-in for Forge's EntityJoinWorldEvent: posted by the world when an entity (a player too) joins it.
+package net.minecraftforge.event.entity;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.world.World;
+
+public class EntityJoinWorldEvent extends EntityEvent {
+    public final World world;
+
+    public EntityJoinWorldEvent(Entity entity, World world) {
+        super(entity);
+        this.world = world;
+    }
+}
