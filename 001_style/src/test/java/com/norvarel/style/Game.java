@@ -1,0 +1,185 @@
+package com.norvarel.style;
+
+import com.norvarel.style.core.StyleMod;
+import com.norvarel.style.doggy.breeds.Breeds;
+import com.norvarel.style.doggy.entity.EntityDog;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.concurrent.Callable;
+import java.util.concurrent.atomic.AtomicReference;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.entity.EntityPlayerSP;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.world.World;
+import net.minecraft.world.WorldServer;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.standin.Start;
+import net.minecraftforge.fml.standin.UpdateSite;
+
+/**
+ * A test run on the host stand-in: the mod loaded once by the host as a client, then for each test a fresh server
+ * (overworld and nether) and client world with the player Alice on both sides.
+ */
+public class Game
+{
+	private static File configDir;
+
+	public final MinecraftServer server;
+	public final WorldServer world;
+	public final WorldServer nether;
+	public final World clientWorld;
+	public final EntityPlayerMP player;
+	public final EntityPlayerSP clientPlayer;
+
+	public Game() throws Exception
+	{
+		loadMod();
+		Minecraft.reset();
+		server = new MinecraftServer();
+		world = new WorldServer(server, 0);
+		nether = new WorldServer(server, -1);
+		clientWorld = new World(true, 0);
+		Minecraft.func_71410_x().field_71441_e = clientWorld;
+		player = joinServer("Alice");
+		clientPlayer = new EntityPlayerSP(clientWorld, "Alice");
+		clientPlayer.func_70012_b(0.5, 64, 0.5, 0, 0);
+		Minecraft.func_71410_x().field_71439_g = clientPlayer;
+		clientWorld.func_72838_d(clientPlayer);
+	}
+
+	public static synchronized File loadMod() throws Exception
+	{
+		if (configDir == null)
+		{
+			configDir = Files.createTempDirectory("tgvstyle").toFile();
+			// The update check asks the stand-in site, which has this very build
+			UpdateSite.start("Acme Minecraft Style Mod\n" + StyleMod.VERSION + "\nhttp://updates.example/\n" + StyleMod.BUILD + "\n");
+			Start.load(Side.CLIENT, configDir);
+		}
+		return configDir;
+	}
+
+	/** A player that joins the server's overworld at 0.5, 64, 0.5. */
+	public EntityPlayerMP joinServer(final String name)
+	{
+		return onServer(new Callable<EntityPlayerMP>()
+		{
+			public EntityPlayerMP call()
+			{
+				EntityPlayerMP p = new EntityPlayerMP(server, world, name);
+				p.func_70012_b(0.5, 64, 0.5, 0, 0);
+				world.func_72838_d(p);
+				return p;
+			}
+		});
+	}
+
+	/** Runs the work as the server does, on the thread named "Server thread". */
+	public static <T> T onServer(final Callable<T> work)
+	{
+		final AtomicReference<T> result = new AtomicReference<T>();
+		final AtomicReference<Throwable> failure = new AtomicReference<Throwable>();
+		Thread thread = new Thread(new Runnable()
+		{
+			public void run()
+			{
+				try
+				{
+					result.set(work.call());
+				}
+				catch (Throwable ex)
+				{
+					failure.set(ex);
+				}
+			}
+		}, "Server thread");
+		thread.start();
+		try
+		{
+			thread.join();
+		}
+		catch (InterruptedException ex)
+		{
+			throw new RuntimeException(ex);
+		}
+		if (failure.get() instanceof RuntimeException) throw (RuntimeException) failure.get();
+		if (failure.get() instanceof Error) throw (Error) failure.get();
+		if (failure.get() != null) throw new RuntimeException(failure.get());
+		return result.get();
+	}
+
+	public static void onServer(final Runnable work)
+	{
+		onServer(new Callable<Object>()
+		{
+			public Object call()
+			{
+				work.run();
+				return null;
+			}
+		});
+	}
+
+	/** Ticks the server's worlds. */
+	public void tick(final int ticks)
+	{
+		onServer(new Runnable()
+		{
+			public void run()
+			{
+				for (int i = 0; i < ticks; i++)
+					server.tick();
+			}
+		});
+	}
+
+	/** A new dog of that breed spawned by the server at x, 64, z, as a spawn egg does. */
+	public EntityDog dog(final Breeds breed, final double x, final double z)
+	{
+		return onServer(new Callable<EntityDog>()
+		{
+			public EntityDog call()
+			{
+				EntityDog dog = new EntityDog(world, breed);
+				dog.func_70012_b(x, 64, z, 0, 0);
+				dog.func_180482_a(null, null);
+				world.func_72838_d(dog);
+				return dog;
+			}
+		});
+	}
+
+	/** A tamed dog of Alice's, named, following her. */
+	public EntityDog ownDog(final Breeds breed, final String name, final double x, final double z)
+	{
+		final EntityDog dog = dog(breed, x, z);
+		onServer(new Runnable()
+		{
+			public void run()
+			{
+				dog.setTamedBy(player);
+				dog.func_96094_a(name);
+				dog.setBehavior(EntityDog.DogBehavior.FOLLOW);
+			}
+		});
+		return dog;
+	}
+
+	/** The client's copy of a server entity, with its id and data, as the host's entity tracker sends it. */
+	public <T extends Entity> T mirror(T serverEntity) throws Exception
+	{
+		@SuppressWarnings("unchecked")
+		T copy = (T) serverEntity.getClass().getConstructor(World.class).newInstance(clientWorld);
+		NBTTagCompound nbt = new NBTTagCompound();
+		serverEntity.func_70109_d(nbt);
+		copy.func_70020_e(nbt);
+		copy.func_145769_d(serverEntity.func_145782_y());
+		clientWorld.func_72838_d(copy);
+		return copy;
+	}
+}
