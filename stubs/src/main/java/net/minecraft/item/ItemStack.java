@@ -58,8 +58,8 @@ public final class ItemStack {
     /** readFromNBT: "id" (name), "Count", "Damage", "tag". */
     public void func_77963_c(NBTTagCompound nbt) {
         this.item = Item.field_150901_e.func_82594_a(new ResourceLocation(nbt.func_74779_i("id")));
-        this.field_77994_a = nbt.func_74771_c("Count");
-        this.itemDamage = Math.max(0, nbt.func_74765_d("Damage"));
+        this.field_77994_a = nbt.func_74762_e("Count");
+        this.itemDamage = Math.max(0, nbt.func_74762_e("Damage"));
         this.field_77990_d = nbt.func_150297_b("tag", 10) ? nbt.func_74775_l("tag") : null;
     }
 
@@ -67,8 +67,8 @@ public final class ItemStack {
     public NBTTagCompound func_77955_b(NBTTagCompound nbt) {
         ResourceLocation name = Item.field_150901_e.func_177774_c(item);
         nbt.func_74778_a("id", name == null ? "" : name.toString());
-        nbt.func_74774_a("Count", (byte) field_77994_a);
-        nbt.func_74777_a("Damage", (short) itemDamage);
+        nbt.func_74768_a("Count", field_77994_a);
+        nbt.func_74768_a("Damage", itemDamage);
         if (field_77990_d != null) {
             nbt.func_74782_a("tag", field_77990_d);
         }
