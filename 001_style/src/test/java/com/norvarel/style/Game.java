@@ -6,6 +6,10 @@ import com.norvarel.style.doggy.entity.EntityDog;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Scanner;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -28,6 +32,8 @@ import net.minecraftforge.fml.standin.UpdateSite;
 public class Game
 {
 	private static File configDir;
+	/** The client the host loaded the mod into: the renderers and item models the mod registered are its. */
+	public static Minecraft loadedClient;
 
 	public final MinecraftServer server;
 	public final WorldServer world;
@@ -60,8 +66,23 @@ public class Game
 			// The update check asks the stand-in site, which has this very build
 			UpdateSite.start("Acme Minecraft Style Mod\n" + StyleMod.VERSION + "\nhttp://updates.example/\n" + StyleMod.BUILD + "\n");
 			Start.load(Side.CLIENT, configDir);
+			loadedClient = Minecraft.func_71410_x();
 		}
 		return configDir;
+	}
+
+	/** The host's start (README) in a new JVM, as a new start of the game: what it printed. */
+	public static String startInNewJvm(String... args) throws Exception
+	{
+		List<String> command = new ArrayList<String>(Arrays.asList(new File(System.getProperty("java.home"), "bin/java").getPath(),
+				"-cp", System.getProperty("java.class.path"), "net.minecraftforge.fml.standin.Start"));
+		command.addAll(Arrays.asList(args));
+		Process process = new ProcessBuilder(command).redirectErrorStream(true).start();
+		Scanner scanner = new Scanner(process.getInputStream(), "UTF-8").useDelimiter("\\A");
+		String out = scanner.hasNext() ? scanner.next() : "";
+		scanner.close();
+		if (process.waitFor() != 0) throw new AssertionError("The start failed: " + out);
+		return out;
 	}
 
 	/** A player that joins the server's overworld at 0.5, 64, 0.5. */

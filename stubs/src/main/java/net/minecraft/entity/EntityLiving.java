@@ -18,6 +18,7 @@ public abstract class EntityLiving extends EntityLivingBase
     protected PathNavigate field_70699_by;
     protected EntityLookHelper field_70749_g;
     private EntityLivingBase attackTarget;
+    private Entity leashedTo;
     /** livingSoundTime */
     public int field_70757_a;
     /** entityAge: ticks since a player was near (for despawning) */
@@ -94,16 +95,22 @@ public abstract class EntityLiving extends EntityLivingBase
         return true;
     }
 
-    /** getLeashed: no leads in the stand-in. */
+    /** getLeashed */
     public boolean func_110167_bD()
     {
-        return false;
+        return leashedTo != null;
     }
 
     /** getLeashedToEntity */
     public Entity func_110166_bE()
     {
-        return null;
+        return leashedTo;
+    }
+
+    /** setLeashedToEntity: the entity holding this mob's leash (null: none). */
+    public void func_110162_b(Entity holder, boolean sendAttachNotification)
+    {
+        this.leashedTo = holder;
     }
 
     /** getLivingSound */

@@ -1,14 +1,13 @@
 package com.norvarel.style.core;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.norvarel.style.Game;
+
 import java.io.File;
-import java.io.InputStream;
 import java.nio.charset.Charset;
 import java.nio.file.Files;
-import java.util.Scanner;
 
 import org.junit.Test;
 
@@ -17,24 +16,11 @@ import org.junit.Test;
  */
 public class StartTest
 {
-	private static String start(String side, File configDir) throws Exception
-	{
-		Process process = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/java").getPath(), "-cp",
-				System.getProperty("java.class.path"), "net.minecraftforge.fml.standin.Start", side, configDir.getPath())
-				.redirectErrorStream(true).start();
-		InputStream in = process.getInputStream();
-		Scanner scanner = new Scanner(in, "UTF-8").useDelimiter("\\A");
-		String out = scanner.hasNext() ? scanner.next() : "";
-		scanner.close();
-		assertEquals(out, 0, process.waitFor());
-		return out;
-	}
-
 	@Test
 	public void loadsBothSegmentsAndHonoursTheConfigFile() throws Exception
 	{
 		File dir = Files.createTempDirectory("start").toFile();
-		String out = start("client", dir);
+		String out = Game.startInNewJvm("client", dir.getPath());
 		assertTrue(out, out.contains("block tgvstyle:dog_house "));
 		assertTrue(out, out.contains("block tgvstyle:hydrant "));
 		assertTrue(out, out.contains("block tgvstyle:herd_staff_sheep "));
@@ -53,7 +39,7 @@ public class StartTest
 
 		// A user turns DoggyStyle off; the next start leaves its content out and still loads TravelStyle
 		Files.write(cfg.toPath(), text.replaceFirst("B:enabled=true", "B:enabled=false").getBytes(Charset.forName("UTF-8")));
-		out = start("server", dir);
+		out = Game.startInNewJvm("server", dir.getPath());
 		assertFalse(out, out.contains("dog_house"));
 		assertFalse(out, out.contains("EntityDog"));
 		assertFalse(out, out.contains("DogUpdatePacket"));

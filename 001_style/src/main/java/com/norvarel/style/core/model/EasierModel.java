@@ -44,11 +44,12 @@ public abstract class EasierModel extends ModelBase
 	}
 
 	/**
-	 * Sets the rotation point of a model part.
+	 * Sets the rotation point of a model part and clears its rotation.
 	 */
 	protected void setPos(ModelRenderer model, float x, float y, float z)
 	{
 		model.func_78793_a(x, y, z);
+		setRotation(model, 0F, 0F, 0F);
 	}
 
 	/**
