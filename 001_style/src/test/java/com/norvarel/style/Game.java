@@ -1,8 +1,10 @@
 package com.norvarel.style;
 
 import com.norvarel.style.core.StyleMod;
+import com.norvarel.style.doggy.DoggyStyle;
 import com.norvarel.style.doggy.breeds.Breeds;
 import com.norvarel.style.doggy.entity.EntityDog;
+import com.norvarel.style.doggy.tileentity.TileEntityDogHouse;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -16,9 +18,13 @@ import java.util.concurrent.atomic.AtomicReference;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.EntityPlayerSP;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.util.BlockPos;
+import net.minecraft.util.EnumFacing;
 import net.minecraft.world.World;
 import net.minecraft.world.WorldServer;
 import net.minecraftforge.fml.relauncher.Side;
@@ -189,6 +195,55 @@ public class Game
 			}
 		});
 		return dog;
+	}
+
+	/** The player takes the stack in hand and right-clicks the entity on the server; the held stack is then p's. */
+	public static boolean use(final EntityPlayer p, final ItemStack stack, final Entity target)
+	{
+		return onServer(new Callable<Boolean>()
+		{
+			public Boolean call()
+			{
+				p.field_71071_by.func_70299_a(p.field_71071_by.field_70461_c, stack);
+				return p.func_70998_m(target);
+			}
+		});
+	}
+
+	/** Alice places a dog house at x, 64, z (on the ground, as a user does) and the server assigns the dog to it. */
+	public TileEntityDogHouse house(final EntityDog dog, final int x, final int z)
+	{
+		return onServer(new Callable<TileEntityDogHouse>()
+		{
+			public TileEntityDogHouse call()
+			{
+				player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, new ItemStack(DoggyStyle.BLOCK_DOG_HOUSE));
+				player.field_71071_by.func_70448_g().func_179546_a(player, world, new BlockPos(x, 63, z), EnumFacing.UP, 0.5F, 1, 0.5F);
+				TileEntityDogHouse house = (TileEntityDogHouse) world.func_175625_s(new BlockPos(x, 64, z));
+				house.setDog(dog);
+				return house;
+			}
+		});
+	}
+
+	/** The server entity saved to NBT and loaded into a new entity in its place, as the host saves and loads it. */
+	public <T extends Entity> T reload(final T serverEntity)
+	{
+		return onServer(new Callable<T>()
+		{
+			public T call() throws Exception
+			{
+				NBTTagCompound nbt = new NBTTagCompound();
+				serverEntity.func_70109_d(nbt);
+				serverEntity.func_70106_y();
+				world.removeEntity(serverEntity);
+				@SuppressWarnings("unchecked")
+				T copy = (T) serverEntity.getClass().getConstructor(World.class).newInstance(world);
+				copy.func_70020_e(nbt);
+				world.func_72838_d(copy);
+				return copy;
+			}
+		});
 	}
 
 	/** The client's copy of a server entity, with its id and data, as the host's entity tracker sends it. */

@@ -29,7 +29,7 @@ public class EntityData {
 			}
 			sb.append(value);
 			lastValue = sb.toString();
-			lastValues = lastValue.split(":");
+			lastValues = lastValue.split(":", -1);
 		} else {
 			if (value.equals(lastValues[id])) {
 			}
@@ -114,7 +114,7 @@ public class EntityData {
 		if (act.equals(lastValue)) {
 		}
 		lastValue = act;
-		lastValues = lastValue.split(":");
+		lastValues = lastValue.split(":", -1);
 	}
 
 	public void writeToNBT(NBTTagCompound tag) {

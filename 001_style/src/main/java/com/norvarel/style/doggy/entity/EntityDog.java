@@ -215,11 +215,13 @@ public class EntityDog extends EntityTameable implements IShearable{
             if (damage >= func_110143_aJ()) {
                 if (this.hasDogHouse()) {
                     damage = func_110143_aJ() - 1;
+                    boolean hit = super.func_70097_a(ds, damage); //Take the hit first: a dog going home takes no damage
                     this.setBehavior(DogBehavior.GO_HOME);
                     EntityPlayer owner = (EntityPlayer)func_70902_q();
                     if (owner != null) {
                         owner.func_145747_a(new ChatComponentText(TextHelper.translateToLocal("doggystyle.message.dogdied").replace("%", this.func_70005_c_())));
                     }
+                    return hit;
                 }
             }
 
