@@ -15,14 +15,19 @@ import java.util.Scanner;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicReference;
 
+import net.minecraft.block.state.IBlockState;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.EntityPlayerSP;
+import net.minecraft.client.gui.GuiButton;
+import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.network.play.server.S35PacketUpdateTileEntity;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.BlockPos;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.world.World;
@@ -200,62 +205,115 @@ public class Game
 	/** The player takes the stack in hand and right-clicks the entity on the server; the held stack is then p's. */
 	public static boolean use(final EntityPlayer p, final ItemStack stack, final Entity target)
 	{
-		return onServer(new Callable<Boolean>()
+		return onServer(() ->
 		{
-			public Boolean call()
-			{
-				p.field_71071_by.func_70299_a(p.field_71071_by.field_70461_c, stack);
-				return p.func_70998_m(target);
-			}
+			hold(p, stack);
+			return p.func_70998_m(target);
 		});
 	}
 
 	/** Alice places a dog house at x, 64, z (on the ground, as a user does) and the server assigns the dog to it. */
 	public TileEntityDogHouse house(final EntityDog dog, final int x, final int z)
 	{
-		return onServer(new Callable<TileEntityDogHouse>()
-		{
-			public TileEntityDogHouse call()
-			{
-				player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, new ItemStack(DoggyStyle.BLOCK_DOG_HOUSE));
-				player.field_71071_by.func_70448_g().func_179546_a(player, world, new BlockPos(x, 63, z), EnumFacing.UP, 0.5F, 1, 0.5F);
-				TileEntityDogHouse house = (TileEntityDogHouse) world.func_175625_s(new BlockPos(x, 64, z));
-				house.setDog(dog);
-				return house;
-			}
-		});
+		BlockPos pos = new BlockPos(x, 64, z);
+		place(player, new ItemStack(DoggyStyle.BLOCK_DOG_HOUSE), player.field_70177_z, pos);
+		final TileEntityDogHouse house = (TileEntityDogHouse) world.func_175625_s(pos);
+		onServer(() -> house.setDog(dog));
+		return house;
 	}
 
-	/** The server entity saved to NBT and loaded into a new entity in its place, as the host saves and loads it. */
+	/** A new entity in that world holding what the entity writes to NBT, as the host saves and loads it. */
+	@SuppressWarnings("unchecked")
+	private static <T extends Entity> T copy(T entity, World into) throws Exception
+	{
+		NBTTagCompound nbt = new NBTTagCompound();
+		entity.func_70109_d(nbt);
+		T copy = (T) entity.getClass().getConstructor(World.class).newInstance(into);
+		copy.func_70020_e(nbt);
+		return copy;
+	}
+
+	/** The server entity saved and loaded into a new entity in its place. */
 	public <T extends Entity> T reload(final T serverEntity)
 	{
-		return onServer(new Callable<T>()
+		return onServer(() ->
 		{
-			public T call() throws Exception
-			{
-				NBTTagCompound nbt = new NBTTagCompound();
-				serverEntity.func_70109_d(nbt);
-				serverEntity.func_70106_y();
-				world.removeEntity(serverEntity);
-				@SuppressWarnings("unchecked")
-				T copy = (T) serverEntity.getClass().getConstructor(World.class).newInstance(world);
-				copy.func_70020_e(nbt);
-				world.func_72838_d(copy);
-				return copy;
-			}
+			serverEntity.func_70106_y();
+			world.removeEntity(serverEntity);
+			T copy = copy(serverEntity, world);
+			world.func_72838_d(copy);
+			return copy;
 		});
 	}
 
 	/** The client's copy of a server entity, with its id and data, as the host's entity tracker sends it. */
 	public <T extends Entity> T mirror(T serverEntity) throws Exception
 	{
-		@SuppressWarnings("unchecked")
-		T copy = (T) serverEntity.getClass().getConstructor(World.class).newInstance(clientWorld);
-		NBTTagCompound nbt = new NBTTagCompound();
-		serverEntity.func_70109_d(nbt);
-		copy.func_70020_e(nbt);
+		T copy = copy(serverEntity, clientWorld);
 		copy.func_145769_d(serverEntity.func_145782_y());
 		clientWorld.func_72838_d(copy);
 		return copy;
+	}
+
+	/** The client's copy of a server block: its state, then its tile entity's description packet (onDataPacket). */
+	public TileEntity mirror(BlockPos pos)
+	{
+		clientWorld.func_175656_a(pos, world.func_180495_p(pos));
+		TileEntity copy = clientWorld.func_175625_s(pos);
+		Object packet = world.func_175625_s(pos).func_145844_m();
+		if (packet != null)
+			copy.onDataPacket(null, (S35PacketUpdateTileEntity) packet);
+		return copy;
+	}
+
+	/** The player puts the stack in its hand (null: empty hand). */
+	public static void hold(EntityPlayer who, ItemStack stack)
+	{
+		who.field_71071_by.func_70299_a(who.field_71071_by.field_70461_c, stack);
+	}
+
+	/** The player right-clicks the block at pos with what it holds, in its own world (the server's on its thread). */
+	public static boolean activate(final EntityPlayer who, final BlockPos pos) throws Exception
+	{
+		final World w = who.field_70170_p;
+		Callable<Boolean> click = () ->
+		{
+			IBlockState state = w.func_180495_p(pos);
+			return state.func_177230_c().func_180639_a(w, pos, state, who, EnumFacing.UP, 0.5F, 1F, 0.5F);
+		};
+		return w.field_72995_K ? click.call() : onServer(click);
+	}
+
+	/** The server's player, facing yaw, holds the stack and uses it on the top of the block below pos. */
+	public static void place(final EntityPlayer who, final ItemStack stack, final float yaw, final BlockPos pos)
+	{
+		onServer(() ->
+		{
+			who.field_70177_z = yaw;
+			hold(who, stack);
+			stack.func_179546_a(who, who.field_70170_p, pos.func_177977_b(), EnumFacing.UP, 0.5F, 1F, 0.5F);
+		});
+	}
+
+	/** The living dogs of the server's overworld. */
+	public List<EntityDog> dogs()
+	{
+		List<EntityDog> dogs = new ArrayList<EntityDog>();
+		for (Entity e : world.field_72996_f)
+			if (e instanceof EntityDog && !e.field_70128_L)
+				dogs.add((EntityDog) e);
+		return dogs;
+	}
+
+	/** Clicks the button of the screen that shows that text. */
+	public static void choose(GuiScreen screen, String text)
+	{
+		for (GuiButton b : screen.buttons())
+			if (text.equals(b.field_146126_j))
+			{
+				screen.clickButton(b.field_146127_k);
+				return;
+			}
+		throw new AssertionError(text + " is not shown");
 	}
 }

@@ -308,7 +308,7 @@ public class TileEntityDogHouse extends TileEntity implements IUpdatePlayerListB
             dog.setBehavior(EntityDog.DogBehavior.FOLLOW);
             dog.setDogHouseLocation(field_174879_c);
             dog.func_70642_aH();
-            dog.func_70606_j(dog.func_110138_aP() - (isDogHealing() ? 0 : getHealingRemaining()));
+            dog.func_70606_j(dog.func_110138_aP() - (isDogHealing() ? getHealingRemaining() : 0));
             dog.func_70873_a(this.dogAge);
 
             markUpdated();
