@@ -138,6 +138,7 @@ public class RenderTest
 				dog.setRoamPosition(DogPosition.HOUSE);
 			});
 			render(game, dog);
+			assertEquals(breed.name(), poses.get(2), pose(model));
 		}
 	}
 
@@ -248,6 +249,20 @@ public class RenderTest
 		assertTrue(drawnIn(colour(EnumDyeColor.BLUE)));
 		assertTrue(drawnIn(colour(EnumDyeColor.RED)));
 		assertEquals(Arrays.asList("Rex"), Minecraft.func_71410_x().field_71466_p.drawnStrings);
+
+		// The dog in its house lies down, whatever pose the breed's one model was drawn in before
+		ModelBase model = Breed.getBreed(Breeds.TOY_POODLE).getModel();
+		final EntityDog other = game.ownDog(Breeds.TOY_POODLE, "Fifi", 8, 8);
+		Game.onServer(() -> other.setBehavior(DogBehavior.LIE_DOWN));
+		render(game, other);
+		String lying = pose(model);
+		for (final DogBehavior behavior : new DogBehavior[] { DogBehavior.FOLLOW, DogBehavior.STAY })
+		{
+			Game.onServer(() -> other.setBehavior(behavior));
+			render(game, other);
+			assertTrue(TileEntityRendererDispatcher.field_147556_a.renderTileEntity(copy, 0F));
+			assertEquals(behavior.name(), lying, pose(model));
+		}
 	}
 
 	private static List<String> toStrings(List<?> list)

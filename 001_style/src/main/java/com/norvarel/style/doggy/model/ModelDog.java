@@ -353,7 +353,7 @@ public abstract class ModelDog extends EasierModel {
 	}
 
 	public void setPositionDogHouse() {
-
+		setPositionLieDown();
 	}
 
 	public abstract void setPositionLieDown();
