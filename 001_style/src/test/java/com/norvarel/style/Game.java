@@ -75,7 +75,7 @@ public class Game
 		{
 			configDir = Files.createTempDirectory("tgvstyle").toFile();
 			// The update check asks the stand-in site, which has this very build
-			UpdateSite.start("Acme Minecraft Style Mod\n" + StyleMod.VERSION + "\nhttp://updates.example/\n" + StyleMod.BUILD + "\n");
+			UpdateSite.start("Acme Minecraft Style Mod\n" + StyleMod.VERSION + "\nhttps://updates.example/\n" + StyleMod.BUILD + "\n");
 			Start.load(Side.CLIENT, configDir);
 			loadedClient = Minecraft.func_71410_x();
 		}

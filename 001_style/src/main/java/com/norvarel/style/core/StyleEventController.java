@@ -12,9 +12,11 @@ public class StyleEventController
 	@SubscribeEvent
 	public void onPlayerLogin(EntityJoinWorldEvent event)
 	{
-		if (event.entity instanceof EntityPlayer && event.world.field_72995_K)
+		// Only the first join of the session: not again on respawn, a change of dimension or another player
+		if (event.entity instanceof EntityPlayer && event.world.field_72995_K && !StyleMod.getUpdater().hasCheckedThisSession())
 		{
 			EntityPlayer player = (EntityPlayer)event.entity;
+			StyleMod.getUpdater().setCheckedThisSession(true);
 
 			if (StyleMod.getUpdater().getNeedsUpdate())
 			{

@@ -19,6 +19,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Properties;
 import java.util.Random;
@@ -78,7 +79,7 @@ public class StyleMod implements IGuiHandler
 		
 		if (stream != null)
 		{
-			try
+			try (InputStream closing = stream)
 			{
 				props.load(stream);
 				build = props.getProperty("BUILD_NUMBER");
@@ -168,7 +169,7 @@ public class StyleMod implements IGuiHandler
 	public static void registerSpawnEgg(AnimalEgg egg)
 	{
 		Variety<?, ?> creature = egg.getVariety();
-		GameRegistry.registerItem(egg, "egg_" + creature.animalTypeName().toLowerCase() + "_" + creature.getUnlocalizedName().toLowerCase());
+		GameRegistry.registerItem(egg, "egg_" + creature.animalTypeName().toLowerCase(Locale.ROOT) + "_" + creature.getUnlocalizedName().toLowerCase(Locale.ROOT));
 		
 		if (isClient())
 		{

@@ -30,7 +30,7 @@ public class UpdateNoticeTest
 	public void tellsThePlayerOfANewerBuildOnly() throws Exception
 	{
 		int build = Integer.parseInt(StyleMod.BUILD);
-		String link = "http://updates.example/modsupport/style/download.html";
+		String link = "https://updates.example/modsupport/style/download.html";
 
 		String out = startWithSite("Acme Minecraft Style Mod\n0.2.1." + (build + 1) + "\n" + link + "\n" + (build + 1) + "\n");
 		assertTrue(out, out.contains("[chat Player] A new version of the Style mod is available: \u00a7n0.2.1." + (build + 1)
@@ -48,7 +48,7 @@ public class UpdateNoticeTest
 
 		// The site has no version file (404): the failure is logged and the start goes on
 		out = startWithSite("");
-		assertTrue(out, out.contains("Failed checking for updates. http://updates.example/modsupport/style/version-1.8.txt"));
+		assertTrue(out, out.contains("Failed checking for updates. https://updates.example/modsupport/style/version-1.8.txt"));
 		assertTrue(out, out.contains("config "));
 		assertFalse(out, out.contains("[chat "));
 	}

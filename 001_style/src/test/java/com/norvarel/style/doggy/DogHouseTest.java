@@ -3,6 +3,7 @@ package com.norvarel.style.doggy;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import com.norvarel.style.Game;
@@ -124,6 +125,8 @@ public class DogHouseTest
 		IBlockState state = game.world.func_180495_p(HOUSE);
 		assertEquals(spruce, state.func_177230_c());
 		assertEquals(EnumDyeColor.RED, state.func_177229_b(BlockColored.field_176581_a));
+		// The world keeps the colour; front and wood are the house's own, not the block's
+		assertSame(spruce.func_176223_P().func_177226_a(BlockColored.field_176581_a, EnumDyeColor.RED), state);
 		assertEquals(game.player.func_110124_au().toString(), house(HOUSE).getOwnerId());
 		assertEquals(3, house(HOUSE).getFront());
 		assertEquals("spruce", house(HOUSE).getWood());

@@ -5,13 +5,18 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import com.norvarel.style.Game;
 import com.norvarel.style.core.StyleMod;
 import com.norvarel.style.doggy.breeds.Breeds;
 import com.norvarel.style.doggy.entity.EntityDog;
 import com.norvarel.style.doggy.gui.NameGui;
+import com.norvarel.style.doggy.net.DogUpdatePacket;
 import com.norvarel.style.doggy.net.NameUpdatePacket;
+
+import io.netty.buffer.ByteBuf;
+import io.netty.buffer.Unpooled;
 
 import java.lang.reflect.Field;
 import java.util.Arrays;
@@ -20,6 +25,7 @@ import java.util.concurrent.Callable;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
@@ -166,5 +172,38 @@ public class DogTamingTest
 		assertFalse(dog.func_145818_k_());
 		assertFalse(dog.func_70909_n());
 		assertEquals("", dog.func_152113_b());
+	}
+
+	@Test
+	public void onlyTheOwnerNamesOrChangesADog()
+	{
+		final EntityDog dog = game.ownDog(Breeds.PUG, "Rex", 2, 0);
+		final EntityPlayerMP bob = game.joinServer("Bob");
+		Game.onServer(() ->
+		{
+			new NameUpdatePacket(dog, "Stolen").act(bob);
+			new NameUpdatePacket(dog, "").act(bob);
+			DogUpdatePacket.getDataUpdate(dog, EntityDog.DataValue.OWNER_NAME, "Bob").act(bob);
+		});
+		assertEquals("Rex", dog.func_95999_t());
+		assertTrue(dog.func_70909_n());
+		assertEquals("Alice", dog.getDogData().getString(EntityDog.DataValue.OWNER_NAME));
+	}
+
+	@Test
+	public void aNamePacketWhoseNameIsLongerThanThePacketIsRefusedUnread()
+	{
+		ByteBuf buf = Unpooled.buffer();
+		new NameUpdatePacket(game.dog(Breeds.PUG, 2, 0), "Rex").toBytes(buf);
+		buf.setInt(4, Integer.MAX_VALUE);
+		try
+		{
+			new NameUpdatePacket().fromBytes(buf);
+			fail("decoded");
+		}
+		catch (IndexOutOfBoundsException expected)
+		{
+			assertEquals(8, buf.readerIndex());
+		}
 	}
 }

@@ -10,8 +10,10 @@ import com.norvarel.style.Game;
 import com.norvarel.style.core.StyleMod;
 import com.norvarel.style.travel.gui.WaypointSelectGui;
 import com.norvarel.style.travel.net.ParticlePacket;
+import com.norvarel.style.travel.net.PlayerTeleportPacket;
 
 import java.util.Collections;
+import java.util.List;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiScreen;
@@ -172,5 +174,26 @@ public class TeleporterTest
 		assertEquals(10, nbt.func_74775_l("waypoint1").func_74762_e("posx"));
 		assertFalse(nbt.func_74764_b("waypoint2"));
 		assertEquals(2, particlePackets());
+	}
+
+	@Test
+	public void onlyAWaypointOfTheTeleporterInHandIsTravelledToAndOneOfAGoneWorldIsRemoved()
+	{
+		waypoint(game.world, 10, 0);
+		waypoint(game.world, 20, 0);
+		TravelStyle.unregisterWaypoint(teleporter, 0, new BlockPos(20, 64, 0));
+		StyleMod.NETWORK_CHANNEL.sendToServer(new PlayerTeleportPacket(0, new BlockPos(20, 64, 0)));
+		assertEquals("0.5,64.0,0.5", game.player.field_70165_t + "," + game.player.field_70163_u + "," + game.player.field_70161_v);
+		assertEquals(2, game.player.receivedChat.size());
+
+		// A waypoint of a dimension that the server no longer has
+		NBTTagCompound nbt = teleporter.func_179543_a("travelstyle", false);
+		List<WaypointReference> known = WaypointReference.readList(nbt);
+		known.get(0).setDimension(7);
+		WaypointReference.writeList(known, nbt);
+		useTeleporter().clickButton(0);
+		assertEquals("That waypoint no longer exists, so it has been removed from your teleporter.", lastChat());
+		assertEquals(0, nbt.func_74762_e("waypointCount"));
+		assertEquals(0, particlePackets());
 	}
 }

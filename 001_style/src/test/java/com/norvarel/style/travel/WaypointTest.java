@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import com.norvarel.style.Game;
 import com.norvarel.style.core.StyleMod;
@@ -12,6 +13,10 @@ import com.norvarel.style.travel.gui.WaypointNameGui;
 import com.norvarel.style.travel.net.WaypointNamePacket;
 import com.norvarel.style.travel.tileentity.TileEntityWaypoint;
 
+import io.netty.buffer.ByteBuf;
+import io.netty.buffer.Unpooled;
+
+import java.util.Collections;
 import java.util.Map;
 import java.util.TreeMap;
 import java.util.concurrent.Callable;
@@ -144,12 +149,15 @@ public class WaypointTest
 		assertTrue(String.valueOf(gui), gui instanceof WaypointNameGui);
 		gui.func_73863_a(0, 0, 0);
 		assertEquals("Waypoint 10,64,0\nName this waypoint\nOK", gui.shownText());
+		game.world.markedForUpdate.clear();
 		name(gui, "Home");
 		assertNull(Minecraft.func_71410_x().field_71462_r);
 		assertEquals(1, namePackets());
 		BlockPos pos = new BlockPos(10, 64, 0);
 		TileEntityWaypoint te = (TileEntityWaypoint) game.world.func_175625_s(pos);
 		assertEquals("Home", te.getName());
+		// The server sends the renamed waypoint to the clients
+		assertEquals(Collections.singletonList(pos), game.world.markedForUpdate);
 
 		// Saved and loaded; the client's waypoint learns the name from the description packet
 		NBTTagCompound nbt = new NBTTagCompound();
@@ -173,6 +181,23 @@ public class WaypointTest
 		assertNull(Minecraft.func_71410_x().field_71462_r);
 		assertEquals(0, namePackets());
 		assertEquals("Waypoint 10,64,0", ((TileEntityWaypoint) game.world.func_175625_s(new BlockPos(10, 64, 0))).getName());
+	}
+
+	@Test
+	public void aNamePacketWhoseNameLengthIsNegativeIsRefusedUnread()
+	{
+		ByteBuf buf = Unpooled.buffer();
+		new WaypointNamePacket(new BlockPos(10, 64, 0), "Home").toBytes(buf);
+		buf.setInt(12, -1);
+		try
+		{
+			new WaypointNamePacket().fromBytes(buf);
+			fail("decoded");
+		}
+		catch (IndexOutOfBoundsException expected)
+		{
+			assertEquals(16, buf.readerIndex());
+		}
 	}
 
 	@Test

@@ -111,6 +111,9 @@ public class GuiRect {
     public GuiRect[] makeGrid(int cellW, int cellH, boolean withPadding) {
         int colCount = width / cellW;
         int rowCount = height / cellH;
+        if (colCount <= 0 || rowCount <= 0) {
+            return new GuiRect[0]; // Not even one cell fits
+        }
 
         if (!withPadding) {
             return makeGrid(colCount, rowCount);

@@ -98,8 +98,7 @@ public class DataHelper
 	{
 		final IBlockState state = world.func_180495_p(pos);
 
-		// Resolve the actual state from the surrounding world before applying the property
-		final IBlockState newState = state.func_177230_c().func_176221_a(state, world, pos);
-		world.func_175656_a(pos, newState.func_177226_a(property, value));
+		// The stored state, not the actual one: properties taken from the world are not kept in the block
+		world.func_175656_a(pos, state.func_177226_a(property, value));
 	}
 }

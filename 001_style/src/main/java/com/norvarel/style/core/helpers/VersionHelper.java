@@ -13,12 +13,12 @@ import java.net.URL;
  */
 public class VersionHelper
 {
-	private String currentVersion = StyleMod.VERSION;
-	private String latestVersion = currentVersion;
-	private String latestBuild = "";
-	private String currentBuild = "";
-	private boolean needsUpdate = false;
-	private String updateUrl = "";
+	private volatile String currentVersion = StyleMod.VERSION;
+	private volatile String latestVersion = currentVersion;
+	private volatile String latestBuild = "";
+	private volatile String currentBuild = "";
+	private volatile boolean needsUpdate = false;
+	private volatile String updateUrl = "";
 	private boolean checkedThisSession;
 
 	public void checkForUpdates()
@@ -35,7 +35,7 @@ public class VersionHelper
 					{
 						StyleMod.getLog().info("Checking for updates.");
 
-						final URL version = new URL("http://updates.example/modsupport/style/version-1.8.txt");
+						final URL version = new URL("https://updates.example/modsupport/style/version-1.8.txt");
 						inputStream = version.openStream();
 						final BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream));
 
@@ -44,7 +44,7 @@ public class VersionHelper
 						final String updateLink = bufferedReader.readLine();
 						final String latestBuild = bufferedReader.readLine();
 
-						if(!sanityCheck.equals("Acme Minecraft Style Mod"))
+						if(!"Acme Minecraft Style Mod".equals(sanityCheck))
 						{
 							StyleMod.getLog().error("Failed checking for updates. Version file incorrect.");
 							return;

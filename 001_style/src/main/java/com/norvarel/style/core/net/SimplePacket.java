@@ -49,7 +49,10 @@ public abstract class SimplePacket implements IMessage, IMessageHandler<SimplePa
 
 	protected String readString(ByteBuf in)
 	{
-		byte[] bytes = new byte[in.readInt()];
+		int length = in.readInt();
+		if (length < 0 || length > in.readableBytes())
+			throw new IndexOutOfBoundsException("String of " + length + " bytes, " + in.readableBytes() + " left in the packet");
+		byte[] bytes = new byte[length];
 		in.readBytes(bytes);
 		return new String(bytes, UTF8);
 	}

@@ -1,6 +1,7 @@
 package com.norvarel.style.doggy.breeds;
 
 import com.google.common.base.Predicate;
+import com.google.common.io.Closeables;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonArray;
@@ -44,6 +45,7 @@ import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import net.minecraft.client.model.ModelBase;
@@ -177,18 +179,26 @@ public class Breed extends Variety<EntityDog, Breed> {
 	@SideOnly(Side.CLIENT)
 	protected static void loadBreed(Breeds id, ModelDog model) {
 		Gson gson = new GsonBuilder().create();
-		String name = id.name().toLowerCase();
-		breeds.put(id, new Breed(id, (JsonObject) gson.fromJson(new InputStreamReader(
-                Breed.class.getClassLoader().getResourceAsStream("assets/doggystyle/breeds/" + name + ".json")),
-                JsonObject.class), model));
+		String name = id.name().toLowerCase(Locale.ROOT);
+		InputStreamReader reader = new InputStreamReader(
+                Breed.class.getClassLoader().getResourceAsStream("assets/doggystyle/breeds/" + name + ".json"));
+		try {
+			breeds.put(id, new Breed(id, (JsonObject) gson.fromJson(reader, JsonObject.class), model));
+		} finally {
+			Closeables.closeQuietly(reader);
+		}
 	}
 	
 	protected static void loadBreed(Breeds id) {
 		Gson gson = new GsonBuilder().create();
-		String name = id.name().toLowerCase();
-		breeds.put(id, new Breed(id, (JsonObject) gson.fromJson(new InputStreamReader(
-                Breed.class.getClassLoader().getResourceAsStream("assets/doggystyle/breeds/" + name + ".json")),
-                JsonObject.class)));
+		String name = id.name().toLowerCase(Locale.ROOT);
+		InputStreamReader reader = new InputStreamReader(
+                Breed.class.getClassLoader().getResourceAsStream("assets/doggystyle/breeds/" + name + ".json"));
+		try {
+			breeds.put(id, new Breed(id, (JsonObject) gson.fromJson(reader, JsonObject.class)));
+		} finally {
+			Closeables.closeQuietly(reader);
+		}
 	}
 	
 	@SideOnly(Side.CLIENT)
@@ -216,7 +226,7 @@ public class Breed extends Variety<EntityDog, Breed> {
 	
 	public Breed(Breeds id, JsonObject json) {
 		this.id = id;
-		this.breedName = id.name().toLowerCase();
+		this.breedName = id.name().toLowerCase(Locale.ROOT);
 		this.skinPrefix = breedName.replace("_", "");
 		
 		JsonArray skinArray = json.get("skins").getAsJsonArray();
@@ -240,8 +250,8 @@ public class Breed extends Variety<EntityDog, Breed> {
 		if (json.has("skills")) {
 			JsonObject skills = json.getAsJsonObject("skills");
 			for (DogSkills sk : DogSkills.values()) {
-				if (skills.has(sk.name().toLowerCase())) {
-					JsonArray skval = skills.getAsJsonArray(sk.name().toLowerCase());
+				if (skills.has(sk.name().toLowerCase(Locale.ROOT))) {
+					JsonArray skval = skills.getAsJsonArray(sk.name().toLowerCase(Locale.ROOT));
 					minSkills.put(sk, skval.get(0).getAsInt());
 					maxSkills.put(sk, skval.get(1).getAsInt());
 				}

@@ -324,11 +324,11 @@ public boolean canInteract(EntityPlayer player) {
                 baby.setCoatID(Breed.getBreed(babyBreedId).randomSkin());
             }
             if (this.isMale()) { //The bitch chooses the home
-                baby.setMom(dad);
                 if (!dad.verifyDogHouseExists()) {
                     dad.sendOwnerMessage(TextHelper.translateToLocal("doggystyle.message.momneedshome"));
                     return null;
                 }
+                baby.setMom(dad);
             }
         }
         else
@@ -336,11 +336,11 @@ public boolean canInteract(EntityPlayer player) {
             this.makeBabyInherit(baby);
         }
         if (!this.isMale()) {
-            baby.setMom(this);
             if (!this.verifyDogHouseExists()) {
                 this.sendOwnerMessage(TextHelper.translateToLocal("doggystyle.message.momneedshome"));
                 return null;
             }
+            baby.setMom(this);
         }
         baby.initSkills(this, (otherParent != null && otherParent instanceof EntityDog)?((EntityDog)otherParent):this); //Randomly assign the skill levels based on parents
         baby.setBehavior(EntityDog.DogBehavior.ROAM);
@@ -1021,7 +1021,7 @@ public boolean canInteract(EntityPlayer player) {
     public void setOrigSkill(DogSkills id, int value) {
         DogSkill ds = id.getSkill();
         if (ds != null) {
-            ds.onChange(this, value);
+            ds.onChange(this, getSkill(id)); // The effect follows the current level
         }
         dogSkills.setOrigLevel(id, value);
         

@@ -15,6 +15,7 @@ import com.norvarel.style.doggy.skills.DogSkills;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import net.minecraft.client.Minecraft;
@@ -54,7 +55,7 @@ public class DogMenu extends BasicGuiScreen {
 	public void doInitGui() {
 		Map<String, String> list = new LinkedHashMap<>();
 		for (DogBehavior behavior : behaviors)
-			list.put(behavior.name(), TextHelper.translateToLocal("doggystyle.action." + behavior.name().toLowerCase()));
+			list.put(behavior.name(), TextHelper.translateToLocal("doggystyle.action." + behavior.name().toLowerCase(Locale.ROOT)));
 		GuiRect scr = getScreen();
 		GuiRect[] bottomRow = GuiRect.addPadding(scr.fromBottomEdge(40).evenSplitVertical(behaviors.size()), 10, 10);
 		scr = scr.fromTopEdge(scr.getHeight() - 30).withPadding(10);

@@ -42,7 +42,7 @@ public class ModelAiredaleTerrier extends ModelDog {
 		legLF = createLeg(0, 41, 2, 8, 2);
 		legRF = createLeg(0, 52, 2, 8, 2);
 		legLR = createLeg(0, 30, 2, 8, 2);
-		legRR = createLeg(9, 19, 2, 8, 2);
+		legRR = createLeg(0, 19, 2, 8, 2);
 		
 		ModelRenderer legLF2 = createBox(9, 41, 0.5f, 0f, -0.5f, 2, 7, 1);
 		setPos(legLF2, -1.5f, 0.5f, 0.5f, 2, 0, 0);

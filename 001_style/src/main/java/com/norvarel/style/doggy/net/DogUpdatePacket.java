@@ -90,7 +90,7 @@ public class DogUpdatePacket extends SimplePacket {
             return null;
         }
 
-        if (target == null) {
+        if (target == null || !target.canInteract(player)) { // Only the owner changes a dog
             return null;
         }
 

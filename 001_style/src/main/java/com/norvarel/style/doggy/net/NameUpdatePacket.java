@@ -6,7 +6,6 @@ import com.norvarel.style.doggy.entity.EntityDog;
 import io.netty.buffer.ByteBuf;
 
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.EntityLiving;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraftforge.fml.common.network.simpleimpl.IMessage;
 
@@ -26,7 +25,7 @@ public class NameUpdatePacket extends SimplePacket {
     public IMessage act(EntityPlayer player) {
         Entity entity = player.field_70170_p.func_73045_a(entityid);
 
-        if (entity instanceof EntityLiving) {
+        if (entity instanceof EntityDog && ((EntityDog) entity).canInteract(player)) { // Only the owner names a dog
             entity.func_96094_a(name);
 
             if (entity instanceof EntityDog && name.length() == 0 &&

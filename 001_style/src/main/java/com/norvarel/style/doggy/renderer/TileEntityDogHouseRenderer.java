@@ -139,7 +139,8 @@ public class TileEntityDogHouseRenderer extends TileEntitySpecialRenderer {
 
 			TileEntityDogHouse dogHouse = (TileEntityDogHouse) tileEntity;
 
-			renderDogHouse(dogHouse, tileEntity.func_145831_w(), tileEntity.func_174877_v(), tileEntity.func_145838_q(), partialTicks, destroyStage);
+			renderDogHouse(dogHouse, tileEntity.func_145831_w(), tileEntity.func_174877_v(), tileEntity.func_145838_q(),
+					tileEntity.func_145831_w().func_175699_k(tileEntity.func_174877_v()) / 15.0F, destroyStage);
 
 			GL11.glPopMatrix();
 		}

@@ -6,6 +6,8 @@ import com.norvarel.style.core.skills.MobSkill;
 import com.norvarel.style.core.skills.SkillType;
 import com.norvarel.style.doggy.entity.EntityDog;
 
+import java.util.Locale;
+
 public class DogSkill implements MobSkill<EntityDog>
 {
 
@@ -62,7 +64,7 @@ public class DogSkill implements MobSkill<EntityDog>
     @Override
     public String getName()
     {
-        return TextHelper.translateToLocal("doggystyle.skill." + this.id.name().toLowerCase());
+        return TextHelper.translateToLocal("doggystyle.skill." + this.id.name().toLowerCase(Locale.ROOT));
     }
 
     @Override

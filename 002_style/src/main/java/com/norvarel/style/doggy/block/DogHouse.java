@@ -9,6 +9,7 @@ import com.norvarel.style.doggy.entity.EntityDog;
 import com.norvarel.style.doggy.tileentity.TileEntityDogHouse;
 
 import java.util.List;
+import java.util.Locale;
 
 import javax.annotation.Nullable;
 
@@ -90,7 +91,7 @@ public class DogHouse extends Block implements ITileEntityProvider
         TileEntityDogHouse tileEntity = (TileEntityDogHouse)worldIn.func_175625_s(pos);
         return super.func_176221_a(state, worldIn, pos).func_177226_a(
                 FACING, getFacingFromFront(tileEntity.getFront())).func_177226_a(
-                WOOD, BlockPlanks.EnumType.valueOf(myWood.toUpperCase()));
+                WOOD, BlockPlanks.EnumType.valueOf(myWood.toUpperCase(Locale.ROOT)));
     }
 
     private EnumFacing getFacingFromFront(int front)

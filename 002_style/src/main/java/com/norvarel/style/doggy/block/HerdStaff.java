@@ -4,6 +4,8 @@ import com.norvarel.style.core.StyleMod;
 import com.norvarel.style.doggy.DoggyStyle;
 import com.norvarel.style.doggy.tileentity.TileEntityHerdStaff;
 
+import java.util.Locale;
+
 import net.minecraft.block.Block;
 import net.minecraft.block.ITileEntityProvider;
 import net.minecraft.block.material.Material;
@@ -37,7 +39,7 @@ public class HerdStaff extends Block implements ITileEntityProvider
         @Override
         public String func_176610_l()
         {
-            return name().toLowerCase();
+            return name().toLowerCase(Locale.ROOT);
         }
     }
 

@@ -4,6 +4,7 @@ import com.norvarel.style.core.StyleMod;
 import com.norvarel.style.core.helpers.TextHelper;
 import com.norvarel.style.core.net.SimplePacket;
 import com.norvarel.style.travel.TravelStyle;
+import com.norvarel.style.travel.WaypointReference;
 import com.norvarel.style.travel.misc.TgvTeleporter;
 import com.norvarel.style.travel.tileentity.TileEntityWaypoint;
 
@@ -15,6 +16,7 @@ import java.util.List;
 
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.item.ItemStack;
 import net.minecraft.util.BlockPos;
 import net.minecraft.util.ChatComponentText;
 import net.minecraft.util.EnumFacing;
@@ -39,8 +41,19 @@ public class PlayerTeleportPacket extends SimplePacket {
 	public IMessage act(EntityPlayer player) {
 		if (player instanceof EntityPlayerMP) {
 			EntityPlayerMP mp = (EntityPlayerMP) player;
+			// Only to a waypoint that the teleporter in hand has registered
+			ItemStack teleporter = player.func_70694_bm();
+			boolean registered = false;
+			if (teleporter != null && teleporter.func_77973_b() == TravelStyle.ITEM_TELEPORTER) {
+				for (WaypointReference wpr : WaypointReference.readList(teleporter.func_179543_a(TravelStyle.INSTANCE.getSegmentId(), true))) {
+					registered |= wpr.getDimension() == dimension && wpr.getPosition().equals(position);
+				}
+			}
+			if (!registered) {
+				return null;
+			}
 			WorldServer mcs = mp.field_71133_b.func_71218_a(dimension);
-			if (!(mcs.func_175625_s(position) instanceof TileEntityWaypoint)) {
+			if (mcs == null || !(mcs.func_175625_s(position) instanceof TileEntityWaypoint)) {
 				player.func_145747_a(new ChatComponentText(TextHelper.translateToLocal("travelstyle.message.missing")));
 				StyleMod.getLog().warn(
 						"Waypoint in dimension " + dimension + " at location " + position.func_177958_n() + "," + position.func_177956_o()

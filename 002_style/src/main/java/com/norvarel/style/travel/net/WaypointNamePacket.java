@@ -37,10 +37,7 @@ public class WaypointNamePacket extends SimplePacket {
 	@Override
 	public void readData(ByteBuf in) {
 		position = new BlockPos(in.readInt(), in.readInt(), in.readInt());
-		int len = in.readInt();
-		byte[] bytes = new byte[len];
-		in.readBytes(bytes);
-		name = new String(bytes, Charset.forName("UTF-8"));
+		name = readString(in);
 	}
 
 	@Override

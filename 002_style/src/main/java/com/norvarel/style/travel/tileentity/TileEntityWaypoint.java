@@ -26,6 +26,8 @@ public class TileEntityWaypoint extends TileEntity {
 	
 	public void setName(String name) {
 		this.name = name;
+		this.func_70296_d();
+		this.field_145850_b.func_175689_h(this.field_174879_c);
 	}
 	
 	public void onDataPacket(final NetworkManager net, final S35PacketUpdateTileEntity pkt) {
