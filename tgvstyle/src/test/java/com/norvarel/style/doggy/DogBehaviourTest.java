@@ -16,7 +16,7 @@ import java.util.Set;
 import org.junit.Test;
 
 /**
- * Issue 3, job 6: what a dog does in each behaviour as the world ticks.
+ * What a dog does in each behaviour as the world ticks.
  */
 public class DogBehaviourTest
 {

@@ -21,7 +21,7 @@ import net.minecraft.item.ItemStack;
 import org.junit.Test;
 
 /**
- * Job 9: two fed dogs breed through the vanilla mating AI; the error paths that leave them without a puppy.
+ * Two fed dogs breed through the vanilla mating AI; the error paths that leave them without a puppy.
  */
 public class DogBreedingTest
 {

@@ -23,7 +23,7 @@ import net.minecraft.item.ItemStack;
 import org.junit.Test;
 
 /**
- * Jobs 7 and 8: the owner's dye on the dog's collar or coat, and shearing a poodle whose fleece grows back.
+ * The owner's dye on the dog's collar or coat, and shearing a poodle whose fleece grows back.
  */
 public class DogDyeAndShearTest
 {

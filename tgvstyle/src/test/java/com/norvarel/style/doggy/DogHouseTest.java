@@ -42,7 +42,7 @@ import net.minecraftforge.oredict.ShapedOreRecipe;
 import org.junit.Test;
 
 /**
- * Issue 4, dog houses: placing, assigning a dog through the house screen, dye, whistle, taking in, healing,
+ * Dog houses: placing, assigning a dog through the house screen, dye, whistle, taking in, healing,
  * releasing, breaking, and the house saved and described to the client.
  */
 public class DogHouseTest

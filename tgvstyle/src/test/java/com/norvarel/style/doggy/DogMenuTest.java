@@ -32,7 +32,7 @@ import net.minecraft.item.ItemStack;
 import org.junit.Test;
 
 /**
- * Issue 3, job 5: the owner's whistle opens the dog menu, whose buttons set the dog's behaviour.
+ * The owner's whistle opens the dog menu, whose buttons set the dog's behaviour.
  */
 public class DogMenuTest
 {

@@ -20,7 +20,7 @@ import net.minecraft.item.ItemStack;
 import org.junit.Test;
 
 /**
- * Job 12: a dog saved to NBT and loaded again, as the host saves and loads entities.
+ * A dog saved to NBT and loaded again, as the host saves and loads entities.
  */
 public class DogSavingTest
 {

@@ -22,7 +22,7 @@ import net.minecraft.util.DamageSource;
 import org.junit.Test;
 
 /**
- * Jobs 10 and 11: the skills behind the dog's attributes and attack, and the damage a dog takes.
+ * The skills behind the dog's attributes and attack, and the damage a dog takes.
  */
 public class DogSkillsAndDamageTest
 {

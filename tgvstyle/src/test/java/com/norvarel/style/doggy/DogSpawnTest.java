@@ -34,7 +34,7 @@ import net.minecraftforge.fml.common.registry.EntityRegistry;
 import org.junit.Test;
 
 /**
- * Issue 3, jobs 1 and 2: dogs spawn in the wild and from spawn eggs.
+ * Dogs spawn in the wild and from spawn eggs.
  */
 public class DogSpawnTest
 {

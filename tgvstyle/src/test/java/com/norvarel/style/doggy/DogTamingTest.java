@@ -33,7 +33,7 @@ import net.minecraft.item.ItemStack;
 import org.junit.Test;
 
 /**
- * Issue 3, jobs 3 and 4: a player tames a dog with a bone and names it.
+ * A player tames a dog with a bone and names it.
  */
 public class DogTamingTest
 {

@@ -29,7 +29,7 @@ import net.minecraftforge.oredict.ShapedOreRecipe;
 import org.junit.Test;
 
 /**
- * Issue 4, herd staffs: a herding dog of the owner's is assigned to a staff through its screen and drives the
+ * Herd staffs: a herding dog of the owner's is assigned to a staff through its screen and drives the
  * nearest animal of the staff's kind to it.
  */
 public class HerdStaffTest

@@ -26,7 +26,7 @@ import net.minecraftforge.oredict.ShapedOreRecipe;
 import org.junit.Test;
 
 /**
- * Issue 4, hydrants: placed in their colour, they bring a stray dog of their size by day when a player is 24 to 128
+ * Hydrants: placed in their colour, they bring a stray dog of their size by day when a player is 24 to 128
  * blocks away and no dog is near; an untamed hydrant dog may leave at night when no player is near.
  */
 public class HydrantTest
