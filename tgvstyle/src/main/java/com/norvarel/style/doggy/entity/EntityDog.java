@@ -81,22 +81,22 @@ public class EntityDog extends EntityTameable implements IShearable{
     private int shearTimer;
     private Predicate<Breeds> breedFilter;
 
-    public EntityDog(World p_i1686_1_) {
-        super(p_i1686_1_);
+    public EntityDog(World world) {
+        super(world);
         this.func_70105_a(1F, 1F);
-        int t = 0;
-        this.field_70714_bg.func_75776_a(++t, new EntityAISwimming(this));
-        this.field_70714_bg.func_75776_a(++t, new DogAIFollowMom(this, (float)1.0F, (float)5.0F));
-        this.field_70714_bg.func_75776_a(++t, new DogAISkill(new EntityAILeapAtTarget(this, (float) 0.4F), this, DogSkills.ATTACK));
-        this.field_70714_bg.func_75776_a(++t, new DogAISkill(new EntityAIAttackOnCollide(this, 1, true), this, DogSkills.ATTACK));
-        this.field_70714_bg.func_75776_a(++t, new EntityAIMate(this, (double)1.0F));
-        this.field_70714_bg.func_75776_a(++t, new DogAISkill(new DogAIHerd(this), this, DogSkills.HERDING));
-        this.field_70714_bg.func_75776_a(++t, new DogAIMode(new DogAISit(this), this, DogBehavior.GO_HOME));
-        this.field_70714_bg.func_75776_a(++t, new DogAIMode(new DogAISit(this), this, DogBehavior.STAY));
-        this.field_70714_bg.func_75776_a(++t, new DogAIMode(new DogAISit(this), this, DogBehavior.LIE_DOWN));
-        this.field_70714_bg.func_75776_a(++t, new DogAIMode(new DogAIFollowOwner(this, (float)2, (float)8), this, DogBehavior.FOLLOW));
-        this.field_70714_bg.func_75776_a(++t, new DogAIRoam(this));
-        this.field_70714_bg.func_75776_a(++t, new EntityAIWatchClosest(this, EntityPlayer.class, (float)8));
+        int priority = 0;
+        this.field_70714_bg.func_75776_a(++priority, new EntityAISwimming(this));
+        this.field_70714_bg.func_75776_a(++priority, new DogAIFollowMom(this, 1.0F, 5.0F));
+        this.field_70714_bg.func_75776_a(++priority, new DogAISkill(new EntityAILeapAtTarget(this, 0.4F), this, DogSkills.ATTACK));
+        this.field_70714_bg.func_75776_a(++priority, new DogAISkill(new EntityAIAttackOnCollide(this, 1, true), this, DogSkills.ATTACK));
+        this.field_70714_bg.func_75776_a(++priority, new EntityAIMate(this, 1.0D));
+        this.field_70714_bg.func_75776_a(++priority, new DogAISkill(new DogAIHerd(this), this, DogSkills.HERDING));
+        this.field_70714_bg.func_75776_a(++priority, new DogAIMode(new DogAISit(this), this, DogBehavior.GO_HOME));
+        this.field_70714_bg.func_75776_a(++priority, new DogAIMode(new DogAISit(this), this, DogBehavior.STAY));
+        this.field_70714_bg.func_75776_a(++priority, new DogAIMode(new DogAISit(this), this, DogBehavior.LIE_DOWN));
+        this.field_70714_bg.func_75776_a(++priority, new DogAIMode(new DogAIFollowOwner(this, 2F, 8F), this, DogBehavior.FOLLOW));
+        this.field_70714_bg.func_75776_a(++priority, new DogAIRoam(this));
+        this.field_70714_bg.func_75776_a(++priority, new EntityAIWatchClosest(this, EntityPlayer.class, 8F));
         this.field_70715_bh.func_75776_a(1, new EntityAIOwnerHurtByTarget(this));
         this.field_70715_bh.func_75776_a(2, new EntityAIOwnerHurtTarget(this));
         this.field_70715_bh.func_75776_a(3, new EntityAIHurtByTarget(this, true, new Class[0]));
@@ -108,13 +108,13 @@ public class EntityDog extends EntityTameable implements IShearable{
         this.animationTime = this.field_70146_Z.nextInt(240);
     }    
     
-    public EntityDog(World par1World, Predicate<Breeds> filter) {
-	this(par1World);
+    public EntityDog(World world, Predicate<Breeds> filter) {
+	this(world);
         this.breedFilter = filter;
     }
     
-    public EntityDog(World par1World, final Breeds chosenBreed) {
-        this(par1World);
+    public EntityDog(World world, final Breeds chosenBreed) {
+        this(world);
         this.breedFilter = new Predicate<Breeds>() {
             
             @Override
@@ -148,24 +148,24 @@ public class EntityDog extends EntityTameable implements IShearable{
         this.func_98054_a(this.func_70631_g_());
 
         if (!this.field_70170_p.field_72995_K) {
-            for (DogSkills i : DogSkills.values()) {
-                int sk = this.getSkill(i);
-                int osk = this.getOrigSkill(i);
-                int l = this.getBreed().getMinSkill(i);
-                int h = this.getBreed().getMaxSkill(i);
-                if (sk < l) {
-                    this.setSkill(i, l);
-                    i.getSkill().onChange(this, l);
-                } else if (sk > h) {
-                    this.setSkill(i, h);
-                    i.getSkill().onChange(this, h);
+            for (DogSkills skillId : DogSkills.values()) {
+                int level = this.getSkill(skillId);
+                int origLevel = this.getOrigSkill(skillId);
+                int minLevel = this.getBreed().getMinSkill(skillId);
+                int maxLevel = this.getBreed().getMaxSkill(skillId);
+                if (level < minLevel) {
+                    this.setSkill(skillId, minLevel);
+                    skillId.getSkill().onChange(this, minLevel);
+                } else if (level > maxLevel) {
+                    this.setSkill(skillId, maxLevel);
+                    skillId.getSkill().onChange(this, maxLevel);
                 } else {
-                    i.getSkill().onChange(this, sk);
+                    skillId.getSkill().onChange(this, level);
                 }
-                if (osk < l) {
-                    setOrigSkill(i, l);
-                } else if (osk > h) {
-                    setOrigSkill(i, h);
+                if (origLevel < minLevel) {
+                    setOrigSkill(skillId, minLevel);
+                } else if (origLevel > maxLevel) {
+                    setOrigSkill(skillId, maxLevel);
                 }
             }
             this.checkSaveVersion();
@@ -178,10 +178,10 @@ public class EntityDog extends EntityTameable implements IShearable{
         this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.3);
 
         if (this.func_70909_n()) {
-            this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a((double)15.0F);
+            this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(15.0D);
         }
         else {
-            this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a((double)8.0F);
+            this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(8.0D);
         }
         this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
     }
@@ -192,8 +192,8 @@ public class EntityDog extends EntityTameable implements IShearable{
     @Override
     public boolean func_70652_k(Entity target)
     {
-        int i = this.getSkill(DogSkills.ATTACK);
-        return target.func_70097_a(DamageSource.func_76358_a(this), (float)i);
+        int attackSkill = this.getSkill(DogSkills.ATTACK);
+        return target.func_70097_a(DamageSource.func_76358_a(this), attackSkill);
     }
       
     @Override
@@ -253,14 +253,14 @@ public boolean canInteract(EntityPlayer player) {
         }
         else
         {
-            EntityDog entitywolf = (EntityDog)mate;
+            EntityDog otherDog = (EntityDog)mate;
 
-            if (entitywolf.isMale() == this.isMale()) {
+            if (otherDog.isMale() == this.isMale()) {
                 return false;
-            } else if (!entitywolf.func_70909_n() || (entitywolf.getMode() != DogPosition.STANDING) || !entitywolf.func_70880_s()) {
+            } else if (!otherDog.func_70909_n() || (otherDog.getMode() != DogPosition.STANDING) || !otherDog.func_70880_s()) {
                 return false;
             } else if (this.func_70909_n() && (this.getMode() == DogPosition.STANDING) && this.func_70880_s()) {
-                return Breed.getMateBreed(this.getBreedID(), entitywolf.getBreedID()) != null;
+                return Breed.getMateBreed(this.getBreedID(), otherDog.getBreedID()) != null;
             }
         }
         return false;
@@ -297,10 +297,10 @@ public boolean canInteract(EntityPlayer player) {
     @Override
     public EntityAgeable func_90011_a(EntityAgeable otherParent) {
         EntityDog baby = new EntityDog(this.field_70170_p);
-        String s = this.func_152113_b();
+        String ownerId = this.func_152113_b();
 
-        if (s != null && !s.trim().isEmpty()) {
-            baby.func_152115_b(s);
+        if (ownerId != null && !ownerId.trim().isEmpty()) {
+            baby.func_152115_b(ownerId);
             baby.func_70903_f(true);
             baby.dogData.setInt(DataValue.ORIGIN, DogOrigin.BREED);
         }
@@ -439,10 +439,10 @@ public boolean canInteract(EntityPlayer player) {
     
     public boolean getCanSpawnHereHydrant(){
         super.func_70601_bi();
-        int i = MathHelper.func_76128_c(this.field_70165_t);
-        int j = MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b);
-        int k = MathHelper.func_76128_c(this.field_70161_v);
-        BlockPos blockpos = new BlockPos(i, j, k);
+        int x = MathHelper.func_76128_c(this.field_70165_t);
+        int y = MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b);
+        int z = MathHelper.func_76128_c(this.field_70161_v);
+        BlockPos blockpos = new BlockPos(x, y, z);
         return this.field_70170_p.func_180495_p(blockpos.func_177977_b()).func_177230_c() != Blocks.field_150350_a && this.field_70170_p.func_175699_k(blockpos) > 8;
     }
     
@@ -566,7 +566,7 @@ public boolean canInteract(EntityPlayer player) {
             return getBreed().getSound("growl");
         }
         if (this.field_70146_Z.nextInt(3) == 0) {
-            return this.func_70909_n() && ((float)this.field_70180_af.func_111145_d(18) < 10.0F)?getBreed().getSound("whine"):getBreed().getSound("panting");
+            return this.func_70909_n() && (this.field_70180_af.func_111145_d(18) < 10.0F)?getBreed().getSound("whine"):getBreed().getSound("panting");
         }
         return getBreed().getSound("bark");
     }    
@@ -599,7 +599,7 @@ public boolean canInteract(EntityPlayer player) {
             return null;
         }
         //The mom might not be known yet, so look for her among nearby dogs first.
-        EntityDog[] theMom = (EntityDog[]) field_70170_p.func_175647_a(EntityDog.class, AxisAlignedBB.func_178781_a(func_180425_c().func_177958_n(), func_180425_c().func_177956_o(), func_180425_c().func_177952_p(), func_180425_c().func_177958_n() + 1, func_180425_c().func_177956_o() + 1, func_180425_c().func_177952_p()+1).func_72314_b(100, 100, 100), 
+        EntityDog[] nearbyMoms = (EntityDog[]) field_70170_p.func_175647_a(EntityDog.class, AxisAlignedBB.func_178781_a(func_180425_c().func_177958_n(), func_180425_c().func_177956_o(), func_180425_c().func_177952_p(), func_180425_c().func_177958_n() + 1, func_180425_c().func_177956_o() + 1, func_180425_c().func_177952_p()+1).func_72314_b(100, 100, 100), 
                 new Predicate() { 
                     @Override public boolean apply(Object dog) {
                     if ((dog instanceof EntityDog) && ((EntityDog)dog).getDogId().equals(momId)) {
@@ -609,14 +609,14 @@ public boolean canInteract(EntityPlayer player) {
                     }                         
             }).toArray(new EntityDog[0]);
 
-        if (theMom.length > 0) {
-            return theMom[0];
+        if (nearbyMoms.length > 0) {
+            return nearbyMoms[0];
         }
         
         //On the client, she might be tracked, but not yet spawned.
         if (StyleMod.isClient()) {
-            Object[] moms = field_70170_p.func_72910_y().toArray();
-            for (Object dog : moms) {
+            Object[] loadedEntities = field_70170_p.func_72910_y().toArray();
+            for (Object dog : loadedEntities) {
                 if ((dog instanceof EntityDog) && ((EntityDog)dog).getDogId().equals(momId)) {
                     mom = ((EntityDog)dog);
                     mom.addPuppy(this); //Add the reference to the mom since it doesn't happen automagically.
@@ -718,7 +718,7 @@ public boolean canInteract(EntityPlayer player) {
     
     @SideOnly(Side.CLIENT)
     public float getTailRotation() {
-        return this.isAngry() ? 0.0F : (this.func_70909_n() ? (0.55F - (20.0F - (float)this.field_70180_af.func_111145_d(18)) * 0.02F) * (float)Math.PI : ((float)Math.PI * 0.2F));
+        return this.isAngry() ? 0.0F : (this.func_70909_n() ? (0.55F - (20.0F - this.field_70180_af.func_111145_d(18)) * 0.02F) * (float)Math.PI : ((float)Math.PI * 0.2F));
     }
   
     @Override
@@ -744,9 +744,9 @@ public boolean canInteract(EntityPlayer player) {
     }
     
     public void initSkills(EntityDog mom, EntityDog dad) {
-        for (DogSkills i : DogSkills.values()) {
-            DogSkill ds = i.getSkill();
-            this.setSkill(i, ds.generateValue(this, mom, dad));
+        for (DogSkills skillId : DogSkills.values()) {
+            DogSkill ds = skillId.getSkill();
+            this.setSkill(skillId, ds.generateValue(this, mom, dad));
         }
         this.func_110148_a(SharedMonsterAttributes.field_111265_b).func_111128_a(64.0D); //Increase the follow range
     }
@@ -781,7 +781,7 @@ public boolean canInteract(EntityPlayer player) {
                 }
                 
                 if (itemstack.field_77994_a <= 0) {
-                    player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, (ItemStack)null);
+                    player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, null);
                 }
                 
                 return true;
@@ -827,7 +827,7 @@ public boolean canInteract(EntityPlayer player) {
 
                     if (itemstack.field_77994_a <= 0)
                     {
-                        player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, (ItemStack)null);
+                        player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, null);
                     }
 
                     return true;
@@ -842,7 +842,7 @@ public boolean canInteract(EntityPlayer player) {
                 }
 
                 if (itemstack.field_77994_a <= 0) {
-                    player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, (ItemStack) null);
+                    player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, null);
                 }
 
                 if (!this.field_70170_p.field_72995_K) {
@@ -873,15 +873,15 @@ public boolean canInteract(EntityPlayer player) {
     
     public void setAngry(boolean angry)
     {
-        byte b0 = this.field_70180_af.func_75683_a(16);
+        byte flags = this.field_70180_af.func_75683_a(16);
 
         if (angry)
         {
-            this.field_70180_af.func_75692_b(16, (byte)(b0 | 2));
+            this.field_70180_af.func_75692_b(16, (byte)(flags | 2));
         }
         else
         {
-            this.field_70180_af.func_75692_b(16, (byte)(b0 & -3));
+            this.field_70180_af.func_75692_b(16, (byte)(flags & -3));
         }
     }
     
@@ -1011,11 +1011,11 @@ public boolean canInteract(EntityPlayer player) {
                 }
         }
     
-    public void setHomeArea(BlockPos xyz, int w) {
+    public void setHomeArea(BlockPos xyz, int roamDistance) {
         this.dogData.setInt(DataValue.ROAM_X, xyz.func_177958_n());
         this.dogData.setInt(DataValue.ROAM_Y, xyz.func_177956_o());
         this.dogData.setInt(DataValue.ROAM_Z, xyz.func_177952_p());
-        this.dogData.setInt(DataValue.ROAM_DISTANCE, w);
+        this.dogData.setInt(DataValue.ROAM_DISTANCE, roamDistance);
     }
     
     public void setOrigSkill(DogSkills id, int value) {
