@@ -68,8 +68,8 @@ public enum DoggyStyle implements ModSegment {
 
         private int value;
 
-        private DogPacket(int v) {
-            this.value = v;
+        private DogPacket(int value) {
+            this.value = value;
         }
 
         @Override
@@ -86,8 +86,8 @@ public enum DoggyStyle implements ModSegment {
 
         private int value;
 
-        private DogGui(int v) {
-            this.value = v;
+        private DogGui(int value) {
+            this.value = value;
         }
 
         @Override
@@ -222,18 +222,18 @@ public enum DoggyStyle implements ModSegment {
         Item.func_150898_a(BLOCK_DOG_HOUSE).func_77625_d(1);
         GameRegistry.registerTileEntity(TileEntityDogHouse.class, "DogHouse");
 
-        for (BlockPlanks.EnumType wt : BlockPlanks.EnumType.values()) {
-            if (wt == BlockPlanks.EnumType.OAK)
+        for (BlockPlanks.EnumType woodType : BlockPlanks.EnumType.values()) {
+            if (woodType == BlockPlanks.EnumType.OAK)
                 continue;
-            DogHouse dh = new DogHouse(wt.func_176610_l());
-            dh.func_149647_a(ITEM_TAB);
-            GameRegistry.registerBlock(dh, "dog_house_" + wt.func_176610_l());
-            Item.func_150898_a(dh).func_77625_d(1);
+            DogHouse house = new DogHouse(woodType.func_176610_l());
+            house.func_149647_a(ITEM_TAB);
+            GameRegistry.registerBlock(house, "dog_house_" + woodType.func_176610_l());
+            Item.func_150898_a(house).func_77625_d(1);
             if (StyleMod.isClient())
-                registerDogHouseRenderer(dh);
+                registerDogHouseRenderer(house);
 
-            ItemStack woodStack = new ItemStack(Blocks.field_150344_f, 1, wt.func_176839_a());
-            registerDogHouseRecipe(dh, woodStack);
+            ItemStack woodStack = new ItemStack(Blocks.field_150344_f, 1, woodType.func_176839_a());
+            registerDogHouseRecipe(house, woodStack);
         }
 
         BLOCK_HYDRANT = new Hydrant();
@@ -275,10 +275,10 @@ public enum DoggyStyle implements ModSegment {
         Minecraft.func_71410_x().func_175602_ab().func_175023_a().func_178120_a()
                 .func_178447_a(house, StateMapHelper.create().ignoreAllProperties());
 
-        Item it = Item.func_150898_a(house);
+        Item item = Item.func_150898_a(house);
         for (int i = 0; i < 16; i++) {
             Minecraft.func_71410_x().func_175599_af().func_175037_a()
-                    .func_178086_a(it, i, new ModelResourceLocation("tgvstyle:dog_house", "inventory"));
+                    .func_178086_a(item, i, new ModelResourceLocation("tgvstyle:dog_house", "inventory"));
         }
     }
 
@@ -287,9 +287,9 @@ public enum DoggyStyle implements ModSegment {
         Minecraft.func_71410_x().func_175602_ab().func_175023_a().func_178120_a()
                 .func_178447_a(staff, StateMapHelper.create().ignoreAllProperties());
         
-        Item it = Item.func_150898_a(staff);
+        Item item = Item.func_150898_a(staff);
         Minecraft.func_71410_x().func_175599_af().func_175037_a()
-            .func_178086_a(it, 0, new ModelResourceLocation("tgvstyle:herd_staff_"+staff.getAnimal().func_176610_l(), "inventory"));        
+            .func_178086_a(item, 0, new ModelResourceLocation("tgvstyle:herd_staff_"+staff.getAnimal().func_176610_l(), "inventory"));        
     }
 
     @Override
@@ -308,8 +308,8 @@ public enum DoggyStyle implements ModSegment {
                             .toArray(Iterators.filter(Iterators.forArray(BiomeGenBase.func_150565_n()), Predicates.notNull()),
                                     BiomeGenBase.class));
 
-        for (Breeds b : Breeds.values()) {
-            StyleMod.registerSpawnEgg(new DogEgg(Breed.getBreed(b)));
+        for (Breeds breed : Breeds.values()) {
+            StyleMod.registerSpawnEgg(new DogEgg(Breed.getBreed(breed)));
         }
 
     }
@@ -336,9 +336,9 @@ public enum DoggyStyle implements ModSegment {
         for (Object clr : Hydrant.PROP_COLOR.func_177700_c()) {
             if (!(clr instanceof EnumDyeColor))
                 continue;
-            EnumDyeColor c = (EnumDyeColor) clr;
-            GameRegistry.addRecipe(new ShapedOreRecipe(new ItemStack(BLOCK_HYDRANT, 1, c.func_176765_a()),
-                    new Object[] { " i ", "idi", "iwi", 'i', iron, 'd', new ItemStack(Items.field_151100_aR, 1, c.func_176767_b()), 'w', water }));
+            EnumDyeColor color = (EnumDyeColor) clr;
+            GameRegistry.addRecipe(new ShapedOreRecipe(new ItemStack(BLOCK_HYDRANT, 1, color.func_176765_a()),
+                    new Object[] { " i ", "idi", "iwi", 'i', iron, 'd', new ItemStack(Items.field_151100_aR, 1, color.func_176767_b()), 'w', water }));
         }
         
         String stick = "stickWood";
@@ -375,10 +375,10 @@ public enum DoggyStyle implements ModSegment {
         for (Object clr : Hydrant.PROP_COLOR.func_177700_c()) {
             if (!(clr instanceof EnumDyeColor))
                 continue;
-            EnumDyeColor c = (EnumDyeColor) clr;
+            EnumDyeColor color = (EnumDyeColor) clr;
             Minecraft.func_71410_x().func_175599_af().func_175037_a()
-                    .func_178086_a(Item.func_150898_a(BLOCK_HYDRANT), c.func_176765_a(),
-                            new ModelResourceLocation("tgvstyle:hydrant", "color=" + c.func_176762_d()));
+                    .func_178086_a(Item.func_150898_a(BLOCK_HYDRANT), color.func_176765_a(),
+                            new ModelResourceLocation("tgvstyle:hydrant", "color=" + color.func_176762_d()));
         }
         
         registerHerdStaffRenderer(BLOCK_HERD_CHICKEN);  

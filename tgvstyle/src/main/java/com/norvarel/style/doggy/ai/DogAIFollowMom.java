@@ -35,7 +35,7 @@ public class DogAIFollowMom extends EntityAIBase
 
     public boolean func_75253_b()
     {
-        return thePet.func_70631_g_() && !petPathfinder.func_75500_f() && thePet.func_70068_e(theMom) > (double)(maxDist * maxDist) && thePet.func_70638_az() == null;
+        return thePet.func_70631_g_() && !petPathfinder.func_75500_f() && thePet.func_70068_e(theMom) > maxDist * maxDist && thePet.func_70638_az() == null;
     }
 
     public boolean func_75252_g()
@@ -52,16 +52,16 @@ public class DogAIFollowMom extends EntityAIBase
 
     public boolean func_75250_a()
     {
-        EntityDog fMom = thePet.getMom();
-        if (fMom == null)
+        EntityDog mom = thePet.getMom();
+        if (mom == null)
             return false;
-        if (thePet.func_70068_e(fMom) < (double)(minDist * minDist))
+        if (thePet.func_70068_e(mom) < minDist * minDist)
             return false;
         else if (thePet.func_70638_az() != null)
             return false;
         else
         {
-            this.theMom = fMom;
+            this.theMom = mom;
             return true;
         }
     }
@@ -74,7 +74,7 @@ public class DogAIFollowMom extends EntityAIBase
 
     public void func_75246_d()
     {
-        thePet.func_70671_ap().func_75651_a(theMom, 10.0F, (float)this.thePet.func_70646_bf());
+        thePet.func_70671_ap().func_75651_a(theMom, 10.0F, this.thePet.func_70646_bf());
 
         if (!thePet.func_70906_o() && --this.timeToRecalcPath <= 0)
         {
@@ -82,22 +82,22 @@ public class DogAIFollowMom extends EntityAIBase
 
             if (!this.petPathfinder.func_75497_a(this.theMom, 1.0D) && !thePet.func_110167_bD() && this.thePet.func_70068_e(this.theMom) >= 144.0D)
             {
-                int i = MathHelper.func_76128_c(this.theMom.field_70165_t) - 2;
-                int j = MathHelper.func_76128_c(this.theMom.field_70161_v) - 2;
-                int k = MathHelper.func_76128_c(this.theMom.func_174813_aQ().field_72338_b);
+                int startX = MathHelper.func_76128_c(this.theMom.field_70165_t) - 2;
+                int startZ = MathHelper.func_76128_c(this.theMom.field_70161_v) - 2;
+                int y = MathHelper.func_76128_c(this.theMom.func_174813_aQ().field_72338_b);
 
                 // Teleport next to the mom when she can't be reached
-                for (int l = 0; l <= 4; ++l)
+                for (int dx = 0; dx <= 4; ++dx)
                 {
-                    for (int i1 = 0; i1 <= 4; ++i1)
+                    for (int dz = 0; dz <= 4; ++dz)
                     {
-                    	BlockPos pos = new BlockPos(i + l, k - 1, j + i1);
-                        if ((l < 1 || i1 < 1 || l > 3 || i1 > 3) 
+                    	BlockPos pos = new BlockPos(startX + dx, y - 1, startZ + dz);
+                        if ((dx < 1 || dz < 1 || dx > 3 || dz > 3) 
                         		&& World.func_175683_a(this.theWorld, pos)
-                        		&& !this.theWorld.func_180495_p(new BlockPos(i + l, k, j + i1)).func_177230_c().func_149686_d()
-                        		&& !this.theWorld.func_180495_p(new BlockPos(i + l, k + 1, j + i1)).func_177230_c().func_149686_d())
+                        		&& !this.theWorld.func_180495_p(new BlockPos(startX + dx, y, startZ + dz)).func_177230_c().func_149686_d()
+                        		&& !this.theWorld.func_180495_p(new BlockPos(startX + dx, y + 1, startZ + dz)).func_177230_c().func_149686_d())
                         {
-                            this.thePet.func_70012_b((double)((float)(i + l) + 0.5F), (double)k, (double)((float)(j + i1) + 0.5F), this.thePet.field_70177_z, this.thePet.field_70125_A);
+                            this.thePet.func_70012_b(startX + dx + 0.5F, y, startZ + dz + 0.5F, this.thePet.field_70177_z, this.thePet.field_70125_A);
                             this.petPathfinder.func_75499_g();
                             return;
                         }

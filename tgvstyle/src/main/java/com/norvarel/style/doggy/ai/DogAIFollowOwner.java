@@ -33,11 +33,11 @@ public class DogAIFollowOwner extends EntityAIBase
 
     private boolean previousAvoidWaterValue;
 
-    public DogAIFollowOwner(EntityDog par1EntityTameable, float minDist, float maxDist)
+    public DogAIFollowOwner(EntityDog petDog, float minDist, float maxDist)
     {
-        this.thePet = par1EntityTameable;
-        this.theWorld = par1EntityTameable.field_70170_p;
-        this.petPathfinder = par1EntityTameable.func_70661_as();
+        this.thePet = petDog;
+        this.theWorld = petDog.field_70170_p;
+        this.petPathfinder = petDog.func_70661_as();
         this.maxDist = maxDist;
         this.minDist = minDist;
         this.func_75248_a(3);
@@ -45,7 +45,7 @@ public class DogAIFollowOwner extends EntityAIBase
 
     public boolean func_75253_b()
     {
-        return !petPathfinder.func_75500_f() && thePet.func_70068_e(theOwner) > (double)(minDist * minDist) && thePet.getBehavior() == EntityDog.DogBehavior.FOLLOW && thePet.func_70638_az() == null;
+        return !petPathfinder.func_75500_f() && thePet.func_70068_e(theOwner) > minDist * minDist && thePet.getBehavior() == EntityDog.DogBehavior.FOLLOW && thePet.func_70638_az() == null;
     }
 
     public boolean func_75252_g()
@@ -62,14 +62,14 @@ public class DogAIFollowOwner extends EntityAIBase
 
     public boolean func_75250_a()
     {
-        EntityLivingBase eLB  = thePet.func_180492_cm();
-        if (eLB == null)
+        EntityLivingBase owner  = thePet.func_180492_cm();
+        if (owner == null)
             return false;
-        if (thePet.func_70068_e(eLB) < (double)(maxDist * maxDist))
+        if (thePet.func_70068_e(owner) < maxDist * maxDist)
             return false;
         else if (thePet.func_70638_az() != null)
             return false;
-        this.theOwner = eLB;
+        this.theOwner = owner;
         return true;
     }
 
@@ -81,7 +81,7 @@ public class DogAIFollowOwner extends EntityAIBase
 
     public void func_75246_d()
     {
-        this.thePet.func_70671_ap().func_75651_a(this.theOwner, 10.0F, (float)this.thePet.func_70646_bf());
+        this.thePet.func_70671_ap().func_75651_a(this.theOwner, 10.0F, this.thePet.func_70646_bf());
 
             if (!this.thePet.func_70906_o() && --this.timeToRecalcPath <= 0)
             {
@@ -89,22 +89,22 @@ public class DogAIFollowOwner extends EntityAIBase
 
                 if (!this.petPathfinder.func_75497_a(this.theOwner, 1.0D) && !thePet.func_110167_bD() && this.thePet.func_70068_e(this.theOwner) >= 144.0D)
                 {
-                    int i = MathHelper.func_76128_c(this.theOwner.field_70165_t) - 2;
-                    int j = MathHelper.func_76128_c(this.theOwner.field_70161_v) - 2;
-                    int k = MathHelper.func_76128_c(this.theOwner.func_174813_aQ().field_72338_b);
+                    int startX = MathHelper.func_76128_c(this.theOwner.field_70165_t) - 2;
+                    int startZ = MathHelper.func_76128_c(this.theOwner.field_70161_v) - 2;
+                    int y = MathHelper.func_76128_c(this.theOwner.func_174813_aQ().field_72338_b);
 
                     // Teleport next to the owner when they can't be reached
-                    for (int l = 0; l <= 4; ++l)
+                    for (int dx = 0; dx <= 4; ++dx)
                     {
-                        for (int i1 = 0; i1 <= 4; ++i1)
+                        for (int dz = 0; dz <= 4; ++dz)
                         {
-                        	BlockPos pos = new BlockPos(i + l, k - 1, j + i1);
-                            if ((l < 1 || i1 < 1 || l > 3 || i1 > 3) 
+                        	BlockPos pos = new BlockPos(startX + dx, y - 1, startZ + dz);
+                            if ((dx < 1 || dz < 1 || dx > 3 || dz > 3) 
                             		&& World.func_175683_a(this.theWorld, pos)
-                            		&& !this.theWorld.func_180495_p(new BlockPos(i + l, k, j + i1)).func_177230_c().func_149686_d()
-                            		&& !this.theWorld.func_180495_p(new BlockPos(i + l, k + 1, j + i1)).func_177230_c().func_149686_d())
+                            		&& !this.theWorld.func_180495_p(new BlockPos(startX + dx, y, startZ + dz)).func_177230_c().func_149686_d()
+                            		&& !this.theWorld.func_180495_p(new BlockPos(startX + dx, y + 1, startZ + dz)).func_177230_c().func_149686_d())
                             {
-                                this.thePet.func_70012_b((double)((float)(i + l) + 0.5F), (double)k, (double)((float)(j + i1) + 0.5F), this.thePet.field_70177_z, this.thePet.field_70125_A);
+                                this.thePet.func_70012_b(startX + dx + 0.5F, y, startZ + dz + 0.5F, this.thePet.field_70177_z, this.thePet.field_70125_A);
                                 this.petPathfinder.func_75499_g();
                                 return;
                             }

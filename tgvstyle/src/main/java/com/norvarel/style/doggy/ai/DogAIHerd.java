@@ -32,7 +32,7 @@ public class DogAIHerd extends EntityAIBase
     private static final int STAGE_RETURNING = 2;
     private static final int STAGE_FINISHED = 3;
 
-    private final EntityDog target;
+    private final EntityDog dog;
     private final PathNavigate nav;
     private final Set<EntityLiving> blackList= new HashSet<EntityLiving>();
     
@@ -46,7 +46,7 @@ public class DogAIHerd extends EntityAIBase
 
     public DogAIHerd(EntityDog dog)
     {
-        this.target = dog;
+        this.dog = dog;
         this.func_75248_a(7);
         nav=dog.func_70661_as();
     }
@@ -54,12 +54,12 @@ public class DogAIHerd extends EntityAIBase
     @Override
     public boolean func_75253_b()
     {
-        return this.target.getBehavior() == EntityDog.DogBehavior.ACTIVE_SKILL
-                && this.target.func_70638_az() == null
+        return this.dog.getBehavior() == EntityDog.DogBehavior.ACTIVE_SKILL
+                && this.dog.func_70638_az() == null
                 && stage!=STAGE_FINISHED
                 && !staff.func_145837_r()
-                && this.target.getHomePosition()!=null
-                && this.target.getHomePosition().equals(staff.func_174877_v());
+                && this.dog.getHomePosition()!=null
+                && this.dog.getHomePosition().equals(staff.func_174877_v());
         // Can the dog continue its job
     }
 
@@ -75,7 +75,7 @@ public class DogAIHerd extends EntityAIBase
             }
             if (stage == STAGE_RETURNING)
             {
-                if (target.func_70068_e(victim) > 25)
+                if (dog.func_70068_e(victim) > 25)
                 {
                     setStage(STAGE_MEETING);
                 }
@@ -83,7 +83,7 @@ public class DogAIHerd extends EntityAIBase
                 {
                     setStage(STAGE_FINISHED);
                 }
-                else if (victimNav.func_75500_f() || target.func_70681_au().nextInt(20) == 0)
+                else if (victimNav.func_75500_f() || dog.func_70681_au().nextInt(20) == 0)
                 {
                     Vec3 close = RandomPositionGenerator.func_75464_a(victim, 2, 2, new Vec3(staff.func_174877_v().func_177958_n(),staff.func_174877_v().func_177956_o(),staff.func_174877_v().func_177952_p()));
                     if (close != null)
@@ -94,12 +94,12 @@ public class DogAIHerd extends EntityAIBase
             }
             if (stage == STAGE_MEETING)
             {
-                if (this.target.func_70068_e(this.victim) <= 4.0)
+                if (this.dog.func_70068_e(this.victim) <= 4.0)
                 {
                     setStage(STAGE_RETURNING);
                 }
             }
-            if (this.target.func_70068_e(this.victim) >= 4.0)
+            if (this.dog.func_70068_e(this.victim) >= 4.0)
             {
                 if (!this.nav.func_75500_f())
                     this.nav.func_75499_g();
@@ -115,39 +115,39 @@ public class DogAIHerd extends EntityAIBase
         {
             updateTick = 10;
             AxisAlignedBB aabb = AxisAlignedBB.func_178781_a(
-                    target.field_70165_t,
-                    target.field_70163_u,
-                    target.field_70161_v,
-                    target.field_70165_t,
-                    target.field_70163_u,
-                    target.field_70161_v);
+                    dog.field_70165_t,
+                    dog.field_70163_u,
+                    dog.field_70161_v,
+                    dog.field_70165_t,
+                    dog.field_70163_u,
+                    dog.field_70161_v);
 
-            List<EntityLiving> victims = target.field_70170_p.func_72872_a(this.animalClass, aabb.func_72314_b(radius, 5, radius));
-            EntityLiving acVic=null;
-            double dis=Double.MAX_VALUE;
+            List<EntityLiving> victims = dog.field_70170_p.func_72872_a(this.animalClass, aabb.func_72314_b(radius, 5, radius));
+            EntityLiving nearest=null;
+            double nearestDis=Double.MAX_VALUE;
             for (EntityLiving vic : victims)
             {
                 if (blackList.contains(vic))
                     continue;
                 if (vic.func_174818_b(staff.func_174877_v()) <= 36)
                     continue;
-                double vicDis = vic.func_70068_e(target);
-                if (vicDis < dis)
+                double vicDis = vic.func_70068_e(dog);
+                if (vicDis < nearestDis)
                 {
-                    acVic = vic;
-                    dis = vicDis;
+                    nearest = vic;
+                    nearestDis = vicDis;
                 }
             }
-            if (this.animalClass.isInstance(acVic))
+            if (this.animalClass.isInstance(nearest))
             {
-                if (!nav.func_75497_a(acVic, 1))
+                if (!nav.func_75497_a(nearest, 1))
                 {
                 	// Add the victim to the black list,
                     // so that we don't bother the dog with something it can't reach
-                    blackList.add(acVic);
+                    blackList.add(nearest);
                     return;
                 }
-                this.victim = (EntityAnimal) acVic;
+                this.victim = (EntityAnimal) nearest;
                 this.victimNav = this.victim.func_70661_as();
                 setStage(STAGE_MEETING);
                 followVictim();
@@ -160,7 +160,7 @@ public class DogAIHerd extends EntityAIBase
             else
             {
                 // Give up
-            	target.playDogSound("whine");
+            	dog.playDogSound("whine");
                 setStage(STAGE_SEARCHING);
                 updateTick=60;
             }
@@ -187,10 +187,10 @@ public class DogAIHerd extends EntityAIBase
             blackList.clear();
             break;
         case STAGE_RETURNING:
-        	target.playDogSound("bark");
+        	dog.playDogSound("bark");
             break;
         case STAGE_FINISHED:
-            target.setBehavior(EntityDog.DogBehavior.STAY);
+            dog.setBehavior(EntityDog.DogBehavior.STAY);
             if (victimNav != null)
             {
                 victimNav.func_75499_g();
@@ -205,11 +205,11 @@ public class DogAIHerd extends EntityAIBase
     public boolean func_75250_a()
     {
         // Can we start the herding?
-        if (this.target.getBehavior() == EntityDog.DogBehavior.ACTIVE_SKILL && this.target.func_110175_bO())
+        if (this.dog.getBehavior() == EntityDog.DogBehavior.ACTIVE_SKILL && this.dog.func_110175_bO())
         {
-            BlockPos cc = this.target.getHomePosition();
+            BlockPos homePos = this.dog.getHomePosition();
 
-            TileEntity tile = this.target.field_70170_p.func_175625_s(cc);
+            TileEntity tile = this.dog.field_70170_p.func_175625_s(homePos);
             if (tile instanceof TileEntityHerdStaff)
             {
                 staff = (TileEntityHerdStaff) tile;

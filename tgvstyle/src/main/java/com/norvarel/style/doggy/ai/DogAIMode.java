@@ -30,9 +30,9 @@ public class DogAIMode extends EntityAIBase
     }
 
     @Override
-    public void func_75248_a(int x)
+    public void func_75248_a(int mutexBits)
     {
-        inner.func_75248_a(x);
+        inner.func_75248_a(mutexBits);
     }
 
     @Override

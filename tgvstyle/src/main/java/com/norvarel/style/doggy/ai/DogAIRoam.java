@@ -17,7 +17,7 @@ public class DogAIRoam extends EntityAIBase
     private static final int ACTION_WALK = 1;
     private static final int ACTION_RELAX = 2;
 
-    private final EntityDog target;
+    private final EntityDog dog;
     private int action;
     private double lookX;
     private double lookZ;
@@ -26,7 +26,7 @@ public class DogAIRoam extends EntityAIBase
 
     public DogAIRoam(EntityDog dog)
     {
-        this.target = dog;
+        this.dog = dog;
         this.func_75248_a(7);
     }
 
@@ -45,16 +45,16 @@ public class DogAIRoam extends EntityAIBase
     @Override
     public void func_75251_c()
     {
-        target.setRoamPosition(EntityDog.DogPosition.STANDING);
-        target.func_70661_as().func_75499_g();
+        dog.setRoamPosition(EntityDog.DogPosition.STANDING);
+        dog.func_70661_as().func_75499_g();
         action = ACTION_NOTHING;
     }
 
     @Override
     public boolean func_75250_a()
     {
-        return target.getBehavior() == EntityDog.DogBehavior.ROAM
-                && this.target.func_70638_az() == null;
+        return dog.getBehavior() == EntityDog.DogBehavior.ROAM
+                && this.dog.func_70638_az() == null;
     }
 
     @Override
@@ -65,13 +65,13 @@ public class DogAIRoam extends EntityAIBase
 
     private void startRelax()
     {
-        double dir = 2 * Math.PI * target.func_70681_au().nextDouble();
+        double dir = 2 * Math.PI * dog.func_70681_au().nextDouble();
         lookX = Math.cos(dir);
         lookZ = Math.sin(dir);
-        time = 80 + target.func_70681_au().nextInt(200);
-        position = EntityDog.DogPosition.values()[target.func_70681_au().nextInt(EntityDog.DogPosition.values().length)];
-        target.setRoamPosition(position);
-        target.func_70661_as().func_75499_g();
+        time = 80 + dog.func_70681_au().nextInt(200);
+        position = EntityDog.DogPosition.values()[dog.func_70681_au().nextInt(EntityDog.DogPosition.values().length)];
+        dog.setRoamPosition(position);
+        dog.func_70661_as().func_75499_g();
         action = ACTION_RELAX;
     }
 
@@ -79,17 +79,17 @@ public class DogAIRoam extends EntityAIBase
     {
         Vec3 roamPos = null;
 
-        if (target.func_110173_bK()) // Within home range
+        if (dog.func_110173_bK()) // Within home range
         {
             // randomly wander
-            roamPos = RandomPositionGenerator.func_75463_a(target, 10, 7);
+            roamPos = RandomPositionGenerator.func_75463_a(dog, 10, 7);
         }
         else // Outside home range
         {
             // wander back towards the home position
-            BlockPos homePos = target.getHomePosition();
+            BlockPos homePos = dog.getHomePosition();
 
-            roamPos = RandomPositionGenerator.func_75464_a(target, 16, 7, new Vec3(homePos.func_177958_n(), homePos.func_177956_o(), homePos.func_177952_p()));
+            roamPos = RandomPositionGenerator.func_75464_a(dog, 16, 7, new Vec3(homePos.func_177958_n(), homePos.func_177956_o(), homePos.func_177952_p()));
         }
 
         if (roamPos != null)
@@ -99,8 +99,8 @@ public class DogAIRoam extends EntityAIBase
             double zPosition = roamPos.field_72449_c;
             double speed = 1;
 
-            target.setRoamPosition(EntityDog.DogPosition.STANDING);
-            target.func_70661_as().func_75492_a(xPosition, yPosition, zPosition, speed);
+            dog.setRoamPosition(EntityDog.DogPosition.STANDING);
+            dog.func_70661_as().func_75492_a(xPosition, yPosition, zPosition, speed);
             action = ACTION_WALK;
         }
     }
@@ -112,8 +112,8 @@ public class DogAIRoam extends EntityAIBase
         {
             action = ACTION_NOTHING;
         }
-        target.func_70671_ap().func_75650_a(target.field_70165_t + lookX, target.field_70163_u + target.func_70047_e(), target.field_70161_v + lookZ, 10, target.func_70646_bf());
-        this.target.setRoamPosition(position);
+        dog.func_70671_ap().func_75650_a(dog.field_70165_t + lookX, dog.field_70163_u + dog.func_70047_e(), dog.field_70161_v + lookZ, 10, dog.func_70646_bf());
+        this.dog.setRoamPosition(position);
 
     }
 
@@ -123,7 +123,7 @@ public class DogAIRoam extends EntityAIBase
         switch (action)
         {
         case ACTION_NOTHING:
-            if (target.func_70681_au().nextBoolean())
+            if (dog.func_70681_au().nextBoolean())
             {
                 startRelax();
             }
@@ -143,7 +143,7 @@ public class DogAIRoam extends EntityAIBase
 
     private void updateWalk()
     {
-        if (target.func_70661_as().func_75500_f())
+        if (dog.func_70661_as().func_75500_f())
         {
             action = ACTION_NOTHING;
         }

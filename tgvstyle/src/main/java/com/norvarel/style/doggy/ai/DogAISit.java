@@ -10,9 +10,9 @@ public class DogAISit extends EntityAIBase
 {    
     private EntityDog dog;
 
-    public DogAISit(EntityDog entityDooby)
+    public DogAISit(EntityDog entityDog)
     {
-        this.dog = entityDooby;
+        this.dog = entityDog;
         this.func_75248_a(5);
     }
 

@@ -31,9 +31,9 @@ public class DogAISkill extends EntityAIBase
     }
 
     @Override
-    public void func_75248_a(int x)
+    public void func_75248_a(int mutexBits)
     {
-        baseAI.func_75248_a(x);
+        baseAI.func_75248_a(mutexBits);
     }
 
     @Override

@@ -183,7 +183,7 @@ public class Breed extends Variety<EntityDog, Breed> {
 		InputStreamReader reader = new InputStreamReader(
                 Breed.class.getClassLoader().getResourceAsStream("assets/doggystyle/breeds/" + name + ".json"));
 		try {
-			breeds.put(id, new Breed(id, (JsonObject) gson.fromJson(reader, JsonObject.class), model));
+			breeds.put(id, new Breed(id, gson.fromJson(reader, JsonObject.class), model));
 		} finally {
 			Closeables.closeQuietly(reader);
 		}
@@ -195,7 +195,7 @@ public class Breed extends Variety<EntityDog, Breed> {
 		InputStreamReader reader = new InputStreamReader(
                 Breed.class.getClassLoader().getResourceAsStream("assets/doggystyle/breeds/" + name + ".json"));
 		try {
-			breeds.put(id, new Breed(id, (JsonObject) gson.fromJson(reader, JsonObject.class)));
+			breeds.put(id, new Breed(id, gson.fromJson(reader, JsonObject.class)));
 		} finally {
 			Closeables.closeQuietly(reader);
 		}
@@ -276,7 +276,7 @@ public class Breed extends Variety<EntityDog, Breed> {
 	
 	@Override
 	protected float getBaseSoundPitch() {
-		return DataHelper.addVariance(DataHelper.mapRange(getScale(), 0.4F, 1.0F, 1.8F, 0.5F), 0.1F);
+		return DataHelper.addVariance(DataHelper.mapRange(getScale(), SIZE_TINY, SIZE_HUGE, 1.8F, 0.5F), 0.1F);
 	}
 	
 	public Breeds getBreedId() {

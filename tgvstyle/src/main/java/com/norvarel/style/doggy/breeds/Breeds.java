@@ -35,8 +35,8 @@ public enum Breeds implements DataEnum {
 	
 	int value;
 	
-	Breeds(int v) {
-		value = v;
+	Breeds(int value) {
+		this.value = value;
 	}
 	
 	@Override

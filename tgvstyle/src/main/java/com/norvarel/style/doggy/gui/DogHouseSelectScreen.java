@@ -17,14 +17,14 @@ public class DogHouseSelectScreen extends DogSelectScreen {
 
     private TileEntityDogHouse target;
 
-    public DogHouseSelectScreen(EntityPlayer player, BlockPos dogPos) {
+    public DogHouseSelectScreen(EntityPlayer player, BlockPos housePos) {
         super(player, new Predicate<EntityDog>() {
             @Override
             public boolean apply(@Nullable EntityDog input) {
                 return input != null && !input.hasDogHouse() && !input.func_70631_g_();
             }
         });
-        this.target = (TileEntityDogHouse) player.field_70170_p.func_175625_s(dogPos);
+        this.target = (TileEntityDogHouse) player.field_70170_p.func_175625_s(housePos);
     }
 
     @Override

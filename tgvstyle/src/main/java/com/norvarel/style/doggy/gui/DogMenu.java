@@ -63,7 +63,7 @@ public class DogMenu extends BasicGuiScreen {
 		GuiTextLabel text = addLabel(scr.fromTopEdge(0), "§l" + target.func_70005_c_() + "§r" + " " + gender);
 		text.setCentered(true);
 		String origin;
-		switch ((DogOrigin) target.getDogData().getInt(DataValue.ORIGIN, DogOrigin.class)) {
+		switch (target.getDogData().getInt(DataValue.ORIGIN, DogOrigin.class)) {
 			case EGG: origin = TextHelper.translateToLocal("doggystyle.ui.originEgg"); break;
 			case SPAWN: origin = TextHelper.translateToLocal("doggystyle.ui.originSpawn"); break;
 			case HYDRANT: origin = TextHelper.translateToLocal("doggystyle.ui.originHydrant"); break;

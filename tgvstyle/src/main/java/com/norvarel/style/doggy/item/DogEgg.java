@@ -15,13 +15,13 @@ public class DogEgg extends AnimalEgg {
 
 	@Override
 	protected Entity spawnCreature(World worldIn, double x, double y, double z) {
-		Entity e = super.spawnCreature(worldIn, x, y, z);
+		Entity creature = super.spawnCreature(worldIn, x, y, z);
 		
-		if(e instanceof EntityDog) {
-			((EntityDog) e).getDogData().setInt(EntityDog.DataValue.ORIGIN, EntityDog.DogOrigin.EGG);
+		if(creature instanceof EntityDog) {
+			((EntityDog) creature).getDogData().setInt(EntityDog.DataValue.ORIGIN, EntityDog.DogOrigin.EGG);
 		}
 		
-		return e;
+		return creature;
 	}
 	
 }

@@ -38,9 +38,9 @@ public class TileEntityHydrant extends TileEntity implements IUpdatePlayerListBo
         double z = (double) this.field_174879_c.func_177952_p() + (this.field_145850_b.field_73012_v.nextFloat() - this.field_145850_b.field_73012_v.nextFloat()) * 4.0F;
         double y = (double) this.field_174879_c.func_177956_o() + this.field_145850_b.field_73012_v.nextInt(3) - 1;
         
-        EnumDyeColor val = (EnumDyeColor) this.field_145850_b.func_180495_p(this.field_174879_c).func_177229_b(Hydrant.PROP_COLOR);
+        EnumDyeColor color = (EnumDyeColor) this.field_145850_b.func_180495_p(this.field_174879_c).func_177229_b(Hydrant.PROP_COLOR);
         
-        switch(val) {
+        switch(color) {
         	case RED:
         		dog = new EntityDog(this.field_145850_b, Breed.FILTER_LARGE);
         		break;
