@@ -11,7 +11,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 @SideOnly(Side.CLIENT)
 public abstract class EasierModel extends ModelBase
 {
-	private static final float DEGREES_TO_RADIANS = (float)Math.PI / 180F;
+	protected static final float DEGREES_TO_RADIANS = (float)Math.PI / 180F;
 
 	/**
 	 * Creates a new model part holding one box.

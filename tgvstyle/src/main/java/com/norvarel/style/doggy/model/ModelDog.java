@@ -45,9 +45,9 @@ public abstract class ModelDog extends EasierModel {
 		this(64, 64);
 	}
 
-	public ModelDog(int w, int h) {
-		field_78090_t = w;
-		field_78089_u = h;
+	public ModelDog(int textureWidth, int textureHeight) {
+		field_78090_t = textureWidth;
+		field_78089_u = textureHeight;
 	}
 
 	protected ModelRenderer createCollar(int texX, int texY, int width, int height, int depth) {
@@ -80,11 +80,11 @@ public abstract class ModelDog extends EasierModel {
 		}
 
 		if (useY) {
-			segment = createBox(texX, texY, -(float) width / 2F, (float) 0F, -(float) depth / 2F, width, height, depth,
-					(float) index * -0.01F);
+			segment = createBox(texX, texY, -(float) width / 2F, 0F, -(float) depth / 2F, width, height, depth,
+					index * -0.01F);
 		} else {
 			segment = createBox(texX, texY, -(float) width / 2F, -(float) height / 2F, 0F, width, height, depth,
-					(float) index * -0.01F);
+					index * -0.01F);
 		}
 
 		if (currentSegment != null) {
@@ -133,8 +133,8 @@ public abstract class ModelDog extends EasierModel {
 	protected void posBackLegs(float posX, float posY, float posZ, float rotDeg) {
 		setPos(legRR, -Math.abs(posX), posY, posZ);
 		setPos(legLR, Math.abs(posX), posY, posZ);
-		setRotation(legRR, -1.5707964F, (float) Math.abs(rotDeg) * 0.017453292F, 0F);
-		setRotation(legLR, -1.5707964F, -(float) Math.abs(rotDeg) * 0.017453292F, 0F);
+		setRotation(legRR, -1.5707964F, Math.abs(rotDeg) * DEGREES_TO_RADIANS, 0F);
+		setRotation(legLR, -1.5707964F, -Math.abs(rotDeg) * DEGREES_TO_RADIANS, 0F);
 	}
 
 	protected void posBackLegs(float posX, float posY, float posZ) {
@@ -145,8 +145,8 @@ public abstract class ModelDog extends EasierModel {
 	protected void posFrontLegs(float posX, float posY, float posZ, float rotDeg) {
 		setPos(legRF, -Math.abs(posX), posY, posZ);
 		setPos(legLF, Math.abs(posX), posY, posZ);
-		setRotation(legRF, -1.5707964F, Math.abs(rotDeg) * 0.017453292F, 0F);
-		setRotation(legLF, -1.5707964F, -Math.abs(rotDeg) * 0.017453292F, 0F);
+		setRotation(legRF, -1.5707964F, Math.abs(rotDeg) * DEGREES_TO_RADIANS, 0F);
+		setRotation(legLF, -1.5707964F, -Math.abs(rotDeg) * DEGREES_TO_RADIANS, 0F);
 	}
 
 	protected void posFrontLegs(float posX, float posY, float posZ) {
@@ -320,7 +320,7 @@ public abstract class ModelDog extends EasierModel {
 
 		if (entity instanceof EntityDog) {
 			EntityDog dog = (EntityDog) entity;
-			wagTailPosition = MathHelper.func_76134_b(((float) dog.getAnimationTime() + partialTicks) * wagTailSpeed / 3F) + 0.5F;
+			wagTailPosition = MathHelper.func_76134_b((dog.getAnimationTime() + partialTicks) * wagTailSpeed / 3F) + 0.5F;
 		}
 	}
 

@@ -173,7 +173,7 @@ public class ModelGermanShepherd extends ModelDog {
     setRotation(head, 0, 0, 0);
 
     nape.func_78793_a(0, 10, -2);
-    setRotation(nape, (float) 2.268928F, 0, 0);
+    setRotation(nape, 2.268928F, 0, 0);
 
     mane.func_78793_a(0, 11, -5);
     setRotation(mane, -0.1F, 0, 0);
@@ -210,7 +210,7 @@ public class ModelGermanShepherd extends ModelDog {
     setRotation(head, 0, 0, 0);
 
     nape.func_78793_a(0, 10, -2);
-    setRotation(nape, (float) 2.268928F, 0, 0);
+    setRotation(nape, 2.268928F, 0, 0);
 
     mane.func_78793_a(0, 11, -6);
     setRotation(mane, 0, 0, 0);

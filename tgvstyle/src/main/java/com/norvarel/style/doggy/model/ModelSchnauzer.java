@@ -28,16 +28,16 @@ public class ModelSchnauzer extends ModelDog
     ModelRenderer earL = createBox(49, 14, -1.0F, 0F, 0F, 1, 2, 1); // outer bottom
     earL.func_78793_a(3F, -5F, 0);
     this.head.func_78792_a(earL);
-    ModelRenderer earR2 = createBox(49, 14, -1.0F, 0F, 0F, 1, 3, 1, 0.001f); // outer top
-    setRotation(earR2, 0, 0, 0.15707963267948966f);
-    earL.func_78792_a(earR2);
+    ModelRenderer earL2 = createBox(49, 14, -1.0F, 0F, 0F, 1, 3, 1, 0.001f); // outer top
+    setRotation(earL2, 0, 0, 0.15707963267948966f);
+    earL.func_78792_a(earL2);
 
     ModelRenderer earR = createBox(49, 14, 0F, 0F, 0F, 1, 2, 1); // outer bottom
     earR.func_78793_a(-3F, -5F, 0);
     this.head.func_78792_a(earR);
-    ModelRenderer earL2 = createBox(49, 14, 0F, 0F, 0F, 1, 3, 1, 0.001f); // outer top
-    setRotation(earL2, 0, 0, -0.15707963267948966f);
-    earR.func_78792_a(earL2);
+    ModelRenderer earR2 = createBox(49, 14, 0F, 0F, 0F, 1, 3, 1, 0.001f); // outer top
+    setRotation(earR2, 0, 0, -0.15707963267948966f);
+    earR.func_78792_a(earR2);
 
     // nape
     this.nape = createBox(37, 30, 0.0F, 0.0F, 0.0F, 6, 8, 4, -0.001f);

@@ -92,9 +92,9 @@ public class RenderDog extends RenderLiving {
 			double deltaY = (float) (entityBaseY - dogY);
 			double deltaZ = (float) (entityBaseZ - dogZ);
 
-			GL11.glDisable(3553);
-			GL11.glDisable(2896);
-			GL11.glDisable(2884);
+			GL11.glDisable(GL11.GL_TEXTURE_2D);
+			GL11.glDisable(GL11.GL_LIGHTING);
+			GL11.glDisable(GL11.GL_CULL_FACE);
 			worldRenderer.func_178964_a(5);
 
 			int i;
@@ -154,9 +154,9 @@ public class RenderDog extends RenderLiving {
 			}
 
 			worldRenderer.func_178977_d();
-			GL11.glEnable(2896);
-			GL11.glEnable(3553);
-			GL11.glEnable(2884);
+			GL11.glEnable(GL11.GL_LIGHTING);
+			GL11.glEnable(GL11.GL_TEXTURE_2D);
+			GL11.glEnable(GL11.GL_CULL_FACE);
 		}
 	}
 }

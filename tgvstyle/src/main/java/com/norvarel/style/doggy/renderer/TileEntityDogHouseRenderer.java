@@ -62,7 +62,7 @@ public class TileEntityDogHouseRenderer extends TileEntitySpecialRenderer {
 		byte color = 0;
 
 		GL11.glPushMatrix();
-		GL11.glRotatef(MathHelper.func_76142_g(180.0F + (float) front * -90.0F), 0.0F, 1.0F, 0.0F);
+		GL11.glRotatef(MathHelper.func_76142_g(180.0F + front * -90.0F), 0.0F, 1.0F, 0.0F);
 
 		GL11.glColor3f(1.0F, 1.0F, 1.0F);
 		func_147499_a(getTexture(wood));
@@ -116,7 +116,7 @@ public class TileEntityDogHouseRenderer extends TileEntitySpecialRenderer {
 		if(tileEntity.getContainsDog()) {
 			Breed breed = tileEntity.getDogBreed();
 			GL11.glPushMatrix();
-			GL11.glRotatef(MathHelper.func_76142_g(180.0F + (float) front * -90.0F), 0.0F, 1.0F, 0.0F);
+			GL11.glRotatef(MathHelper.func_76142_g(180.0F + front * -90.0F), 0.0F, 1.0F, 0.0F);
 			func_147499_a(breed.getSkin(tileEntity.getDogCoat()));
 			((ModelDog) breed.getModel()).renderDogHouse(tileEntity);
 			GL11.glPopMatrix();
