@@ -143,15 +143,15 @@ public class StyleMod implements IGuiHandler
 	
 	public static void registerItem(Item item)
 	{
-		String var;
+		String modelName;
 		// Strip the "item." prefix from the unlocalized name
 		GameRegistry.registerItem(item, item.func_77658_a().substring(5));
 		
 		if (isClient())
 		{
-			var = MODID + ":" + item.func_77658_a().substring(5);
-			Minecraft.func_71410_x().func_175599_af().func_175037_a().func_178086_a(item, 0, new ModelResourceLocation(var, "inventory")); 
-			ModelBakery.addVariantName(item, var);
+			modelName = MODID + ":" + item.func_77658_a().substring(5);
+			Minecraft.func_71410_x().func_175599_af().func_175037_a().func_178086_a(item, 0, new ModelResourceLocation(modelName, "inventory")); 
+			ModelBakery.addVariantName(item, modelName);
 		}
 	}
 	

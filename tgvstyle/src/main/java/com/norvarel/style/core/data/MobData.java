@@ -33,9 +33,9 @@ public abstract class MobData<E extends EntityLiving, K extends DataEnum> {
 		return inner.getInt(key.getValue());
 	}
 
-	public <T extends DataEnum> T getInt(K key, Class<T> mComp) {
+	public <T extends DataEnum> T getInt(K key, Class<T> enumClass) {
 		int check = getInt(key);
-		T[] consts = mComp.getEnumConstants();
+		T[] consts = enumClass.getEnumConstants();
 		for (T con : consts) {
 			if (con.getValue() == check) {
 				return con;

@@ -47,7 +47,7 @@ public class ModelHelper
 	/**
 	 * Registers all possible variants of the property combos that are passed.
 	 */
-	public static void registerVariantModels(IRetexturableModel baseResourceLocation, String baseBlockName, IRegistry modelRegistry, Function<Map<String,String>, ImmutableMap<String,String>> retextureFunction, IProperty... properties)
+	public static void registerVariantModels(IRetexturableModel baseModel, String baseBlockName, IRegistry modelRegistry, Function<Map<String,String>, ImmutableMap<String,String>> retextureFunction, IProperty... properties)
 	{
 		int totalCombinations = 1;
 		int[] propertyValuesCount = new int[properties.length];
@@ -64,7 +64,7 @@ public class ModelHelper
 
 		while (totalCombinations > 0)
 		{
-			IModelState rotation = baseResourceLocation.getDefaultState();
+			IModelState rotation = baseModel.getDefaultState();
 			Map<String,String> textureMap = new HashMap<String,String>();
 			StringBuilder metadataString = new StringBuilder();
 			
@@ -92,7 +92,7 @@ public class ModelHelper
 			}
 			
 			ModelResourceLocation modelResourceLocation = new ModelResourceLocation(baseBlockName, metadataString.toString());
-			modelRegistry.func_82595_a(modelResourceLocation, baseResourceLocation.retexture(retextureFunction.apply(textureMap)).bake(rotation, DefaultVertexFormats.field_176600_a, ModelHelper.textureGetter));
+			modelRegistry.func_82595_a(modelResourceLocation, baseModel.retexture(retextureFunction.apply(textureMap)).bake(rotation, DefaultVertexFormats.field_176600_a, ModelHelper.textureGetter));
 			
 			// Move metadata to next values
 			for (int i=(properties.length - 1); i>=0; i--)

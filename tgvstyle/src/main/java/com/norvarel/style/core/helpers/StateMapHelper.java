@@ -48,7 +48,7 @@ public class StateMapHelper
 
 			// get model domain
 			String domain;
-			ResourceLocation defLoc = (ResourceLocation)Block.field_149771_c.func_177774_c(state.func_177230_c());
+			ResourceLocation defLoc = Block.field_149771_c.func_177774_c(state.func_177230_c());
 			if (mod == null)
 			{
 				domain = defLoc.func_110624_b();
@@ -73,14 +73,14 @@ public class StateMapHelper
 			if (prefix != null)
 			{
 				IProperty p = prefix;
-				path = p.func_177702_a((Comparable)remaining.remove(p)) + "_" + path;
+				path = p.func_177702_a(remaining.remove(p)) + "_" + path;
 			}
 
 			// handle suffix (if any)
 			if (suffix != null)
 			{
 				IProperty p = suffix;
-				path += "_" + p.func_177702_a((Comparable)remaining.remove(p));
+				path += "_" + p.func_177702_a(remaining.remove(p));
 			}
 
 			// ignore all properties?
