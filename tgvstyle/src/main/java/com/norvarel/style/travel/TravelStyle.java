@@ -195,7 +195,7 @@ public enum TravelStyle implements ModSegment {
 
     @Override
     public List<Object> getConfigObjects() {
-        return Collections.singletonList((Object)this);
+        return Collections.singletonList(this);
     }
 
     @Override

@@ -34,13 +34,13 @@ public class AnimalEgg extends Item {
 	 */
 	protected int colorBase = 0;
 	protected int colorSpots = 0xFFFFFF;
-	protected Variety<?, ?> var;
+	protected Variety<?, ?> variety;
 
 	/**
 	 * Creates a new AnimalEgg with a custom type and variety.
 	 */
 	public AnimalEgg(Variety<?, ?> toSpawn) {
-		this.var = toSpawn;
+		this.variety = toSpawn;
 		this.func_77627_a(false);
 		this.field_77777_bU = 64;
 		this.func_77637_a(toSpawn.getOwningMod().getItemTab());
@@ -63,11 +63,11 @@ public class AnimalEgg extends Item {
 
 	@Override
 	public String func_77653_i(ItemStack stack) {
-		return TextHelper.translateToLocal("item.egg." + this.var.animalTypeName() + "." + this.var.getUnlocalizedName() + ".name");
+		return TextHelper.translateToLocal("item.egg." + this.variety.animalTypeName() + "." + this.variety.getUnlocalizedName() + ".name");
 	}
 
 	public Variety<?, ?> getVariety() {
-		return this.var;
+		return this.variety;
 	}
 
 	/**
@@ -127,13 +127,13 @@ public class AnimalEgg extends Item {
 		} else {
 			IBlockState iblockstate = worldIn.func_180495_p(pos);
 			pos = pos.func_177972_a(side);
-			double d0 = 0.0D;
+			double yOffset = 0.0D;
 
 			if (side == EnumFacing.UP && iblockstate.func_177230_c() instanceof BlockFence) {
-				d0 = 0.5D;
+				yOffset = 0.5D;
 			}
 
-			Entity entity = this.spawnCreature(worldIn, pos.func_177958_n() + 0.5D, pos.func_177956_o() + d0, pos.func_177952_p() + 0.5D);
+			Entity entity = this.spawnCreature(worldIn, pos.func_177958_n() + 0.5D, pos.func_177956_o() + yOffset, pos.func_177952_p() + 0.5D);
 
 			if (entity != null) {
 				if (entity instanceof EntityLivingBase && stack.func_82837_s()) {
@@ -153,7 +153,7 @@ public class AnimalEgg extends Item {
 	 * Spawns the creature associated with this item at the given coords.
 	 */
 	protected Entity spawnCreature(World worldIn, double x, double y, double z) {
-		Entity entity = this.var.createCreature(worldIn);
+		Entity entity = this.variety.createCreature(worldIn);
 
 		if (entity != null) {
 			EntityLiving entityliving = (EntityLiving) entity;

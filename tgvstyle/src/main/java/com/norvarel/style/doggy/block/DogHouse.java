@@ -40,7 +40,7 @@ import net.minecraft.world.World;
 public class DogHouse extends Block implements ITileEntityProvider
 {
     public static final PropertyDirection FACING = PropertyDirection.func_177712_a(
-        "facing", (Predicate)EnumFacing.Plane.HORIZONTAL);
+        "facing", EnumFacing.Plane.HORIZONTAL);
     public static final PropertyEnum WOOD = PropertyEnum.func_177709_a("wood", BlockPlanks.EnumType.class);
     private String myWood;
 
@@ -180,7 +180,7 @@ public class DogHouse extends Block implements ITileEntityProvider
         TileEntityDogHouse tileEntity = (TileEntityDogHouse)world.func_175625_s(pos);
         if (tileEntity != null && tileEntity.getOwnerId().equals(player.func_110124_au().toString()))
         {
-            // 给染色
+            // Dye the house
             if (player.func_70694_bm() != null &&
                     player.func_70694_bm().func_77973_b() == Items.field_151100_aR &&
                     !player.func_70093_af())
@@ -194,10 +194,10 @@ public class DogHouse extends Block implements ITileEntityProvider
                 }
                 if (itemstack.field_77994_a <= 0)
                 {
-                    player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, (ItemStack)null);
+                    player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, null);
                 }
             }
-            // 释放狗
+            // Release the dog
             else if (tileEntity.getContainsDog())
             {
                 if (!world.field_72995_K)
@@ -205,17 +205,17 @@ public class DogHouse extends Block implements ITileEntityProvider
                     tileEntity.releaseDog(player);
                 }
             }
-            // 撬开
+            // Break the house open
             else if (player.func_70093_af())
             {
                 this.simpleBreak(world, pos);
             }
-            // 分配
+            // Assign a dog
             else if (tileEntity.getDogId().equals(""))
             {
                 StyleMod.showGui(player, DoggyStyle.DogGui.ASSIGN_HOUSE, pos);
             }
-            // 狗哨
+            // Whistle the dog home
             else if (player.func_70694_bm() != null && player.func_70694_bm().func_77973_b() == DoggyStyle.ITEM_DOG_WHISTLE)
             {
                 if (!world.field_72995_K)
@@ -265,19 +265,19 @@ public class DogHouse extends Block implements ITileEntityProvider
      */
     @Override
     public void func_180633_a(World world, BlockPos pos, IBlockState state,
-        EntityLivingBase player, ItemStack item)
+        EntityLivingBase placer, ItemStack stack)
     {
-        super.func_180633_a(world, pos, state, player, item);
-        int dir = MathHelper.func_76128_c((double)(player.field_70177_z * 4.0F / 360.0F) + 2.5D) & 3;
+        super.func_180633_a(world, pos, state, placer, stack);
+        int dir = MathHelper.func_76128_c(placer.field_70177_z * 4.0F / 360.0F + 2.5D) & 3;
         DataHelper.updateBlockData(world, pos, BlockColored.field_176581_a,
-                EnumDyeColor.func_176766_a(item.func_77952_i()));
+                EnumDyeColor.func_176766_a(stack.func_77952_i()));
         TileEntityDogHouse tileEntity = (TileEntityDogHouse)world.func_175625_s(pos);
         tileEntity.setFront(dir);
         tileEntity.setWood(myWood);
 
-        if (player instanceof EntityPlayer)
+        if (placer instanceof EntityPlayer)
         {
-            tileEntity.setOwner((EntityPlayer)player);
+            tileEntity.setOwner((EntityPlayer)placer);
         }
     }
 

@@ -52,8 +52,8 @@ public class PlayerTeleportPacket extends SimplePacket {
 			if (!registered) {
 				return null;
 			}
-			WorldServer mcs = mp.field_71133_b.func_71218_a(dimension);
-			if (mcs == null || !(mcs.func_175625_s(position) instanceof TileEntityWaypoint)) {
+			WorldServer targetWorld = mp.field_71133_b.func_71218_a(dimension);
+			if (targetWorld == null || !(targetWorld.func_175625_s(position) instanceof TileEntityWaypoint)) {
 				player.func_145747_a(new ChatComponentText(TextHelper.translateToLocal("travelstyle.message.missing")));
 				StyleMod.getLog().warn(
 						"Waypoint in dimension " + dimension + " at location " + position.func_177958_n() + "," + position.func_177956_o()
@@ -66,12 +66,12 @@ public class PlayerTeleportPacket extends SimplePacket {
 			BlockPos[] options = { position.func_177978_c(), position.func_177974_f(), position.func_177968_d(), position.func_177976_e(),
 					position.func_177978_c().func_177974_f(), position.func_177968_d().func_177974_f(), position.func_177968_d().func_177976_e(),
 					position.func_177978_c().func_177976_e() };
-			List<BlockPos> pos = Arrays.asList(options);
-			Collections.shuffle(pos);
-			options = pos.toArray(new BlockPos[options.length + 1]);
+			List<BlockPos> optionList = Arrays.asList(options);
+			Collections.shuffle(optionList);
+			options = optionList.toArray(new BlockPos[options.length + 1]);
 			options[options.length - 1] = position.func_177984_a().func_177984_a();
 			for (BlockPos option : options) {
-				if (mcs.isSideSolid(option.func_177977_b(), EnumFacing.UP) && mcs.func_175623_d(option) && mcs.func_175623_d(option.func_177984_a())) {
+				if (targetWorld.isSideSolid(option.func_177977_b(), EnumFacing.UP) && targetWorld.func_175623_d(option) && targetWorld.func_175623_d(option.func_177984_a())) {
 					destination = option;
 					break;
 				}
@@ -85,9 +85,9 @@ public class PlayerTeleportPacket extends SimplePacket {
 			double oldX = mp.field_70165_t;
 			double oldY = mp.field_70163_u;
 			double oldZ = mp.field_70161_v;
-			boolean newDim = mp.field_70170_p.field_73011_w.func_177502_q() != dimension;
-			if (newDim) {
-				mp.field_71133_b.func_71203_ab().transferPlayerToDimension(mp, dimension, new TgvTeleporter(mcs));
+			boolean changesDimension = mp.field_70170_p.field_73011_w.func_177502_q() != dimension;
+			if (changesDimension) {
+				mp.field_71133_b.func_71203_ab().transferPlayerToDimension(mp, dimension, new TgvTeleporter(targetWorld));
 			}
 			mp.field_71135_a.func_147364_a(destination.func_177958_n() + 0.5F, destination.func_177956_o(), destination.func_177952_p() + 0.5F,
 					mp.field_70177_z, mp.field_70125_A);
